@@ -1,0 +1,39 @@
+package com.food.market.activity.order;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.jacoco.agent.rt.internal_b0d6a23.Offline;
+
+/**
+ * Sends a click on the back area to the activity. ButterKnife's debouncing base drops taps that
+ * come in before clicks are re-enabled, so a quick double tap runs onViewClick once.
+ */
+class OrderEvaluationActivity_ViewBinding$1 extends DebouncingOnClickListener {
+    private static transient boolean[] $jacocoData;
+    final OrderEvaluationActivity_ViewBinding binding;
+    final OrderEvaluationActivity target;
+
+    OrderEvaluationActivity_ViewBinding$1(OrderEvaluationActivity_ViewBinding binding, OrderEvaluationActivity target) {
+        this.binding = binding;
+        this.target = target;
+        boolean[] probes = $jacocoInit();
+        probes[0] = true;
+    }
+
+    @Override
+    public void doClick(View view) {
+        boolean[] probes = $jacocoInit();
+        // The back and submit views share this handler, so the clicked view is passed on as it is.
+        target.onViewClick(view);
+        probes[1] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] probes = $jacocoData;
+        if (probes != null) return probes;
+        probes = $jacocoData = Offline.getProbes(7518070305297611927L, "com/food/market/activity/order/OrderEvaluationActivity_ViewBinding$1", 2);
+        return probes;
+    }
+}

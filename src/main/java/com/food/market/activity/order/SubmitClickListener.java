@@ -1,0 +1,49 @@
+package com.food.market.activity.order;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.jacoco.agent.rt.internal_b0d6a23.Offline;
+
+/**
+ * Routes clicks on the submit view to onViewClick. The binding reference is stored but never read
+ * here.
+ */
+class SubmitClickListener extends DebouncingOnClickListener {
+    private static transient boolean[] $jacocoData = null;
+    final OrderAfterSaleActivity_ViewBinding binding;
+    final OrderAfterSaleActivity target;
+
+    SubmitClickListener(OrderAfterSaleActivity_ViewBinding binding, OrderAfterSaleActivity target) {
+        super();
+        boolean[] probes = $jacocoInit();
+        this.binding = binding;
+        this.target = target;
+        probes[0] = true;
+    }
+
+    /**
+     * Reached through the debouncing parent, so a rapid repeat tap arriving before the re-enable
+     * runs is dropped.
+     */
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View view) {
+        boolean[] probes = $jacocoInit();
+        this.target.onViewClick(view);
+        probes[1] = true;
+    }
+
+    /**
+     * Two coverage probe slots, indices 0 and 1, cached after the first call.
+     */
+    private static boolean[] $jacocoInit() {
+        boolean[] cached = $jacocoData;
+        if (cached != null) {
+            return cached;
+        }
+        boolean[] probes = Offline.getProbes(-6833327313199730548L, "com/food/market/activity/order/OrderAfterSaleActivity_ViewBinding$3", 2);
+        $jacocoData = probes;
+        return probes;
+    }
+}

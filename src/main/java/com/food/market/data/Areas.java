@@ -1,0 +1,74 @@
+package com.food.market.data;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+/**
+ * ORMLite maps this class to table t_areas, each field to the column it names.
+ */
+@DatabaseTable(tableName = "t_areas")
+public class Areas {
+
+    /*areas id*/
+    @DatabaseField(columnName = "id")
+    private int id;
+    /*areas code*/
+    @DatabaseField(columnName = "code")
+    private int code;
+    /*areas name*/
+    @DatabaseField(columnName = "name")
+    private String name;
+    /*areas pid*/
+    @DatabaseField(columnName = "pid")
+    private int pid;
+
+    /**
+     * ORMLite needs this no-argument constructor to build objects when reading rows.
+     */
+    public Areas() {
+    }
+
+    /**
+     * Sets all four mapped columns at once; name may be null, the int columns default to 0
+     * otherwise.
+     */
+    public Areas(int id, int code, String name, int pid) {
+        super();
+        this.id = id;
+        this.code = code;
+        this.name = name;
+        this.pid = pid;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getPid() {
+        return pid;
+    }
+
+    public void setPid(int pid) {
+        this.pid = pid;
+    }
+}

@@ -1,0 +1,67 @@
+package com.food.market.widget.dialog;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evradex.caishigou.R;
+
+/**
+ * Finds the CommonDialog views and routes cancel and sure clicks to its methods.
+ */
+public class CommonDialog_ViewBinding implements Unbinder {
+
+  private CommonDialog target;
+
+  private View cancelView;
+  private View sureView;
+
+  @UiThread
+  public CommonDialog_ViewBinding(CommonDialog target) {
+    // Uses the window's decor view as root, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CommonDialog_ViewBinding(final CommonDialog target, View source) {
+    this.target = target;
+
+    // Required lookups throw if an id is missing or has the wrong type, naming the field in the
+    // message.
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.dialog_common_title, "field 'mTitleTv'", TextView.class);
+    target.mContentTv = Utils.findRequiredViewAsType(source, R.id.dialog_common_content, "field 'mContentTv'", TextView.class);
+    // Kept as a plain View so unbind can clear its listener.
+    cancelView = Utils.findRequiredView(source, R.id.dialog_common_cencel, "field 'mCancelTv' and method 'cancelOnclick'");
+    target.mCancelTv = Utils.castView(cancelView, R.id.dialog_common_cencel, "field 'mCancelTv'", TextView.class);
+    cancelView.setOnClickListener(new CommonDialog_ViewBinding$1(this, target));
+    sureView = Utils.findRequiredView(source, R.id.dialog_common_sure, "field 'mSureTv' and method 'sureOnclick'");
+    target.mSureTv = Utils.castView(sureView, R.id.dialog_common_sure, "field 'mSureTv'", TextView.class);
+    sureView.setOnClickListener(new CommonDialog_ViewBinding$2(this, target));
+    target.mCommonTip = Utils.findRequiredViewAsType(source, R.id.dialog_common_tip, "field 'mCommonTip'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CommonDialog target = this.target;
+    // unbind works once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleTv = null;
+    target.mContentTv = null;
+    target.mCancelTv = null;
+    target.mSureTv = null;
+    target.mCommonTip = null;
+
+    // Listeners are detached so the dialog is no longer referenced from the views.
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+    sureView.setOnClickListener(null);
+    sureView = null;
+  }
+}
