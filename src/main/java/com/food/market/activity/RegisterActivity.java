@@ -195,7 +195,7 @@ public class RegisterActivity extends BaseActivity {
             // the request is sent, and a failed send here does not stop it.
             mCountDownTimerUtils.start();
 
-            Map<String, Object> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             map.put("phone", s);
             map.put("template", 1);
             Observable<ResponseTemplate> observable = HttpService.getHttpService().verifyCode(map);
@@ -227,7 +227,7 @@ public class RegisterActivity extends BaseActivity {
         } else if (TextUtils.isEmpty(etVerificationCode.getText())) {
             Toast.makeText(RegisterActivity.this, "验证码不能为空", Toast.LENGTH_SHORT).show();
         } else {
-            Map<String, Object> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             map.put("phone", etPhone.getText().toString());
             // Only the MD5Utils digest of the password goes into the request, never the typed
             // text.
@@ -397,7 +397,7 @@ public class RegisterActivity extends BaseActivity {
         // The loader shown here is dismissed in onCompleted on success and in onError on failure.
         // RxJava delivers only one of the two.
         CommonUtil.showLoad(this);
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("type", type);
         map.put("openId", openId);
         Observable<ResponseTemplate<LoginInfo>> observable = HttpService.getHttpService().checkOpenId(map);

@@ -120,19 +120,19 @@ public class FoodDetailActivity extends BaseActivity {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("itemId", id);
             hashMap.put("favoriteType", 2);
-            Observable<ResponseTemplate<Object>> foodCollectionObservable = null;
+            Observable<ResponseTemplate> foodCollectionObservable = null;
             if ("0".equals(status)){
                 foodCollectionObservable = HttpService.getHttpService().deleteCollectionStalls(token, hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }else {
                 foodCollectionObservable = HttpService.getHttpService().addCollectionStalls(token,userId,hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
-            foodCollectionObservable.subscribe(new MySubscriber<ResponseTemplate<Object>>(this) {
+            foodCollectionObservable.subscribe(new MySubscriber<ResponseTemplate>(this) {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
 
                 }
                 @Override
-                public void onNext(ResponseTemplate<Object> objectResponseTemplate) {
+                public void onNext(ResponseTemplate objectResponseTemplate) {
                     // Reads status when the reply arrives, so a second tap before then changes
                     // which message is shown.
                     if ("0".equals(status)){

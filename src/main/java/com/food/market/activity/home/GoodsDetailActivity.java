@@ -23,7 +23,7 @@ import com.food.market.activity.BaseActivity;
 import com.food.market.activity.FoodBasketActivity;
 import com.food.market.activity.food.FoodDetailActivity;
 import com.food.market.adapter.home.RelatedFoodAdapter;
-import com.food.market.adapter.home.RelatedStallsAdapter;
+import com.food.market.adapter.home.HistoryGoodsAdapter;
 import com.food.market.adapter.home.ViewFlowAdapter;
 import com.food.market.data.home.Goods;
 import com.food.market.data.home.HistoryStalls;
@@ -350,7 +350,7 @@ public class GoodsDetailActivity extends BaseActivity {
         } else {
             llRelationStall.setVisibility(View.VISIBLE);
             relatedStalls.setLayoutManager(new LinearLayoutManager(GoodsDetailActivity.this, LinearLayoutManager.HORIZONTAL, false));
-            RelatedStallsAdapter relatedStallsAdapter = new RelatedStallsAdapter(items);
+            HistoryGoodsAdapter relatedStallsAdapter = new HistoryGoodsAdapter(items);
             relatedStalls.setAdapter(relatedStallsAdapter);
             relatedStallsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override

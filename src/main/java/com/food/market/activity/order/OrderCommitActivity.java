@@ -197,12 +197,12 @@ public class OrderCommitActivity extends BaseActivity {
             couponPrice.setTextColor(getResources().getColor(R.color.color_FFFF8207));
         }
         rclyOrderMarket.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        final List<Order.OrderGood> orderGoods = mOrder.shoppingCarts;
+        final List<com.food.market.data.order.OrderGood> orderGoods = mOrder.shoppingCarts;
         // A null or empty goods list hides the list entirely.
         if (orderGoods == null) {
             rclyOrderMarket.setVisibility(View.GONE);
         } else if (orderGoods.size() > 0) {
-            final List<Order.OrderGood> orderGoodList = new ArrayList<>();
+            final List<com.food.market.data.order.OrderGood> orderGoodList = new ArrayList<>();
             // With more than three goods, only the first three start visible. The expand control
             // swaps in the full list. For example, five goods show items 0 to 2 collapsed and 0 to
             // 4 expanded.
@@ -398,7 +398,7 @@ public class OrderCommitActivity extends BaseActivity {
         // Both options are sent as 1 when checked and 0 when not.
         int isIncubator = ckIncubator.isChecked() ? 1 : 0;
         int isurgent = ckUrgent.isChecked() ? 1 : 0;
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // Stays null until a coupon is picked.
         params.put("couponCode", couponCode);
         params.put("shoppingCartIds", shoppingCartIds);

@@ -133,7 +133,7 @@ public class MessageActivity extends BaseActivity {
 
     final void initData() {
         CommonUtil.showLoad(this);
-        Map<String, Object> paramMaps = new HashMap<>();
+        HashMap<String, Object> paramMaps = new HashMap<>();
         // "to" is sent only when a user id is known.
         if (!TextUtils.isEmpty(userId)) {
             paramMaps.put("to", userId);

@@ -18,7 +18,7 @@ import java.util.List;
  * Category cells share the screen width by item count, so a row of up to five cells fills the
  * screen.
  */
-public class FoodCategoryAdapter extends BaseQuickAdapter<FoodRecipe> {
+public class FoodCategoryAdapter extends BaseQuickAdapter<FoodRecipe, BaseViewHolder> {
 	/**
 	 * This is the same list the base adapter shows, so its current size is read each time a cell
 	 * is bound.

@@ -13,7 +13,7 @@ import com.evradex.caishigou.R;
 
 import java.util.List;
 
-public class FoodMarketAdapter extends BaseQuickAdapter<FoodMarket> {
+public class FoodMarketAdapter extends BaseQuickAdapter<FoodMarket, BaseViewHolder> {
 
 	/**
 	 * This constructor sets mContext itself because convert hands it to Glide.

@@ -17,7 +17,7 @@ import com.evradex.caishigou.R;
 
 import java.util.List;
 
-public class GoodsCategoryDetailAdapter extends BaseQuickAdapter<HistoryStalls> {
+public class GoodsCategoryDetailAdapter extends BaseQuickAdapter<HistoryStalls, BaseViewHolder> {
 
 	public GoodsCategoryDetailAdapter(Context context) {
 		super(R.layout.item_goods_list);

@@ -7,7 +7,7 @@ import com.evradex.caishigou.R;
 
 import java.util.List;
 
-public class GoodsCategoryListAdapter extends BaseQuickAdapter<StallsTypes> {
+public class GoodsCategoryListAdapter extends BaseQuickAdapter<StallsTypes, BaseViewHolder> {
 
 	public GoodsCategoryListAdapter(List data) {
 		super(R.layout.item_goods_category_list, data);

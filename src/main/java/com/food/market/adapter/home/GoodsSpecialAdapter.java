@@ -11,7 +11,7 @@ import com.evradex.caishigou.R;
 
 import java.util.List;
 
-public class GoodsSpecialAdapter extends BaseQuickAdapter<Goodsspecial> {
+public class GoodsSpecialAdapter extends BaseQuickAdapter<Goodsspecial, BaseViewHolder> {
 
 	public GoodsSpecialAdapter(List data) {
 		super(R.layout.goods_special_item, data);

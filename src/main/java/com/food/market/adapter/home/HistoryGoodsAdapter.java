@@ -15,7 +15,7 @@ import java.util.List;
  * This uses the same HistoryStalls rows as GoodsCategoryDetailAdapter but shows only name, current
  * price and unit. There is no add button, original price or badge.
  */
-public class HistoryGoodsAdapter extends BaseQuickAdapter<HistoryStalls> {
+public class HistoryGoodsAdapter extends BaseQuickAdapter<HistoryStalls, BaseViewHolder> {
 
 	public HistoryGoodsAdapter(List data) {
 		super(R.layout.history_goods_item, data);

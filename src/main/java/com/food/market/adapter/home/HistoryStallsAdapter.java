@@ -12,7 +12,7 @@ import com.evradex.caishigou.R;
 
 import java.util.List;
 
-public class HistoryStallsAdapter extends BaseQuickAdapter<FoodMarketStalls> {
+public class HistoryStallsAdapter extends BaseQuickAdapter<FoodMarketStalls, BaseViewHolder> {
 
 	public HistoryStallsAdapter(List data) {
 		super(R.layout.history_stalls_item, data);

@@ -19,7 +19,7 @@ import java.util.List;
  * 搜索适配器
  */
 
-public class HomeSearchResultAdapter extends BaseQuickAdapter<HomeSearch> {
+public class HomeSearchResultAdapter extends BaseQuickAdapter<HomeSearch, BaseViewHolder> {
 
 	public HomeSearchResultAdapter(List data) {
 		super(R.layout.product_result_item, data);

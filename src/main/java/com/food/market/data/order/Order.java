@@ -33,6 +33,7 @@ public class Order {
     public Integer orderStatusDetails = 0;
 
     public String statusDate;
+    public String createTime;
 
     /**
      * Money fields are boxed Long and default to null, unlike the two status fields.

@@ -132,7 +132,7 @@ public class OrderDetailFragment extends LazyBaseFragment {
         // started once the fragment is detached.
         if (getActivity() == null) return;
         CommonUtil.showLoad(getActivity());
-        Map<String, Object> parameterMap = new HashMap<>();
+        HashMap<String, Object> parameterMap = new HashMap<>();
         parameterMap.put("orderStatus", orderStatus);
         parameterMap.put("pageSize", pageSize);
         parameterMap.put("pageNum", pageNum);

@@ -224,7 +224,7 @@ public interface HttpApiService {
      *
      */
     @POST("users/familyFood/share")
-    Observable<ResponseTemplate> familyFoodShare(@Header("token") String token,
+    Observable<ResponseTemplate<Object>> familyFoodShare(@Header("token") String token,
                                                                @Body HashMap<String, Object> body);
 
     /**

@@ -1,0 +1,119 @@
+package com.food.market.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.evradex.caishigou.R;
+import com.lzy.imagepicker.bean.ImageItem;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * 图片预览，可删除当前图片；返回时把剩下的图片以 extra_image_items 带回。
+ */
+public class ImagePreviewDelActivity extends BaseActivity {
+    private ArrayList<ImageItem> images;
+    private boolean isFullPath;
+    private ViewPager viewPager;
+    private TextView tvTitle;
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.image_preview_del_layout;
+    }
+
+    @Override
+    protected void initAllMembersView(Bundle savedInstanceState) {
+        images = (ArrayList<ImageItem>) getIntent().getSerializableExtra("extra_image_items");
+        if (images == null) {
+            images = new ArrayList<>();
+        }
+        isFullPath = getIntent().getBooleanExtra("isFullPath", true);
+        tvTitle = (TextView) findViewById(R.id.iv_title);
+        viewPager = (ViewPager) findViewById(R.id.vp_preview);
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return images.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                ImageView imageView = new ImageView(ImagePreviewDelActivity.this);
+                String path = images.get(position).path;
+                if (isFullPath) {
+                    Glide.with(ImagePreviewDelActivity.this).load(path).error(R.mipmap.default_image).into(imageView);
+                } else {
+                    Glide.with(ImagePreviewDelActivity.this).load(new File(path)).error(R.mipmap.default_image).into(imageView);
+                }
+                container.addView(imageView);
+                return imageView;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+
+            @Override
+            public int getItemPosition(Object object) {
+                return POSITION_NONE;
+            }
+        });
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                showTitle();
+            }
+        });
+        viewPager.setCurrentItem(getIntent().getIntExtra("selected_image_position", 0));
+        showTitle();
+        findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        findViewById(R.id.tv_delete).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (images.isEmpty()) {
+                    return;
+                }
+                images.remove(viewPager.getCurrentItem());
+                viewPager.getAdapter().notifyDataSetChanged();
+                if (images.isEmpty()) {
+                    onBackPressed();
+                } else {
+                    showTitle();
+                }
+            }
+        });
+    }
+
+    private void showTitle() {
+        tvTitle.setText(images.isEmpty() ? "" : (viewPager.getCurrentItem() + 1) + "/" + images.size());
+    }
+
+    /**
+     * 以 RESULT_FIRST_USER 返回：调用方 UserInfoActivity 遇到 RESULT_OK 会关闭自己。
+     */
+    @Override
+    public void onBackPressed() {
+        setResult(RESULT_FIRST_USER, new Intent().putExtra("extra_image_items", images));
+        finish();
+    }
+}

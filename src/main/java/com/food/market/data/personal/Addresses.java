@@ -1,0 +1,32 @@
+package com.food.market.data.personal;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import java.io.Serializable;
+
+/**
+ * 描述：收货地址
+ */
+public class Addresses implements Serializable, MultiItemEntity {
+    public String id;
+    /* 收货人 */
+    public String consignee;
+    public String phone;
+    /* 地点名称 */
+    public String takeDeliveryAddr;
+    /* 完整地址 */
+    public String takeDeliveryCompleteAddress;
+    /* 经纬度 "lng,lat" */
+    public String location;
+    /* 1为默认地址 */
+    public Integer type;
+
+    /* 以下为本地字段：分组标题，列表类型 0标题 1可配送 2超出范围 */
+    public String title;
+    public int multiType;
+
+    @Override
+    public int getItemType() {
+        return multiType;
+    }
+}

@@ -1,0 +1,61 @@
+package com.food.market.storage;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.food.market.data.Areas;
+import com.food.market.data.City;
+import com.food.market.data.ProvinceData;
+import com.food.market.data.home.AddressBean;
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.table.TableUtils;
+
+import java.sql.SQLException;
+
+/**
+ * 本地数据库：省市区表（由 StartActivity 从 assets/provinces.sql 导入）和地址搜索历史。
+ */
+public class SQLiteHelperOrm extends OrmLiteSqliteOpenHelper {
+    private static final String DATABASE_NAME = "market.db";
+    private static final int DATABASE_VERSION = 1;
+    private static final Class<?>[] TABLES = {ProvinceData.class, City.class, Areas.class, AddressBean.class};
+    private static SQLiteHelperOrm instance;
+    private static Context instanceContext;
+
+    public SQLiteHelperOrm(Context context) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+    }
+
+    public static synchronized SQLiteHelperOrm getHelper(Context context) {
+        // 应用重新创建时（如测试中每次新建 Application）换用新的数据库连接
+        if (instance == null || instanceContext != context.getApplicationContext()) {
+            instanceContext = context.getApplicationContext();
+            instance = new SQLiteHelperOrm(instanceContext);
+        }
+        return instance;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase database, ConnectionSource connectionSource) {
+        try {
+            for (Class<?> table : TABLES) {
+                TableUtils.createTableIfNotExists(connectionSource, table);
+            }
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
+        try {
+            for (Class<?> table : TABLES) {
+                TableUtils.dropTable(connectionSource, table, true);
+            }
+        } catch (SQLException e) {
+            throw new RuntimeException(e);
+        }
+        onCreate(database, connectionSource);
+    }
+}

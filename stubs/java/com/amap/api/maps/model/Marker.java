@@ -1,0 +1,23 @@
+// Stand-in for AMap map's Marker: a marker set on the map.
+package com.amap.api.maps.model;
+
+public class Marker {
+
+    private final MarkerOptions options;
+
+    public Marker(MarkerOptions options) {
+        this.options = options;
+    }
+
+    public LatLng getPosition() {
+        return options.position;
+    }
+
+    public String getTitle() {
+        return options.title;
+    }
+
+    public String getSnippet() {
+        return options.snippet;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Umeng share's Config: the debug switch the app sets.
+package com.umeng.socialize;
+
+public class Config {
+    public static boolean DEBUG;
+}
