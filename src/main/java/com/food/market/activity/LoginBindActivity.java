@@ -88,9 +88,9 @@ public class LoginBindActivity extends BaseActivity {
 
         StringBuilder builder = new StringBuilder();
         if (bindType == 1) {
-            builder.append("登录代表您已同意");
-        } else {
             builder.append("注册代表您已同意");
+        } else {
+            builder.append("登录代表您已同意");
         }
         builder.append(changeHTMLTextColor("《菜市购用户协议》"));
         bottomBar.setText(Html.fromHtml(builder.toString()));

@@ -195,6 +195,7 @@ public class AccountJobsTest {
         String phone = newPhone();
         LoginBindActivity bind = bindScreen("register", "wx-" + phone);
         assertEquals("注册绑定", ((TextView) bind.findViewById(R.id.tv_login)).getText().toString());
+        assertTrue(((TextView) bind.findViewById(R.id.bottom_bar)).getText().toString().startsWith("注册代表"));
         type(bind, R.id.et_phone, phone);
         click(bind, R.id.tv_get_code);
         waitForToast("发送成功");
