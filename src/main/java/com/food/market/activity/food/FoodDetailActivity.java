@@ -95,6 +95,8 @@ public class FoodDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.food_collection:
+                // Without a session the login screen opens and the flag and icon stay as they were.
+                if (!CommonUtil.checkToken(this)) break;
                 // The flag is flipped before the request, and foodCollection() reads the new
                 // value: "0" sends a delete, anything else sends an add.
                 if ("1".equals(status)){
@@ -114,8 +116,7 @@ public class FoodDetailActivity extends BaseActivity {
 
     //收藏美食
     public void foodCollection() {
-        // When checkToken fails nothing is sent, and the toggled state set by the click stays as
-        // it is.
+        // When checkToken fails nothing is sent.
         if (CommonUtil.checkToken(this)) {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("itemId", id);
@@ -197,8 +198,8 @@ public class FoodDetailActivity extends BaseActivity {
                         Toast.makeText(FoodDetailActivity.this,"复制成功",Toast.LENGTH_LONG).show();
                         break;
                 }
-                // Runs for every position except 0.
-                if (position != 0){
+                // Runs for the platforms, positions 1 to 4.
+                if (share_media != null){
                     final UMWeb umWeb = new UMWeb(foodDetailsUrl + "?id=" + id + "&platform=android");
                     umWeb.setTitle(name);
                     if (!TextUtils.isEmpty(photoUrl)){
