@@ -184,8 +184,10 @@ public class FoodClassifyActivity extends BaseActivity {
     }
 
     final void setUpData(List<FoodBean> foodBeen) {
-        // An empty or null page shows the error view but leaves rows already shown in place.
+        // An empty or null page shows the error view; an empty first page clears the rows of an
+        // earlier search first, so the view shows.
         if (foodBeen == null || foodBeen.size() == 0) {
+            if (pageNum == 1) mAdapter.setNewData(null);
             CommonUtil.addErrorView(this, mAdapter, 10, null);
             return;
         }
