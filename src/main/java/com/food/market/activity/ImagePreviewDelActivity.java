@@ -54,7 +54,8 @@ public class ImagePreviewDelActivity extends BaseActivity {
             public Object instantiateItem(ViewGroup container, int position) {
                 ImageView imageView = new ImageView(ImagePreviewDelActivity.this);
                 String path = images.get(position).path;
-                if (isFullPath) {
+                // A user without a photo sends one item with no path: it shows the error image.
+                if (isFullPath || path == null) {
                     Glide.with(ImagePreviewDelActivity.this).load(path).error(R.mipmap.default_image).into(imageView);
                 } else {
                     Glide.with(ImagePreviewDelActivity.this).load(new File(path)).error(R.mipmap.default_image).into(imageView);
