@@ -80,6 +80,12 @@ public class AddrAddActivity extends BaseActivity {
         etPhone.setText(addresses.phone);
         etAddress.setText(addresses.takeDeliveryAddr);
         location = addresses.location;
+        etNum.setText(addresses.houseNumber);
+        ckSexFemale.setChecked("2".equals(addresses.sex));
+        ckSexMale.setChecked(!ckSexFemale.isChecked());
+        label = addresses.label == null ? "" : addresses.label;
+        tvParent.setSelected(label.equals(tvParent.getText().toString()));
+        tvCompanion.setSelected(label.equals(tvCompanion.getText().toString()));
         ckDefalutAddress.setChecked(addresses.type != null && addresses.type == 1);
     }
 

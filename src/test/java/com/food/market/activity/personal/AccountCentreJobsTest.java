@@ -73,6 +73,7 @@ public class AccountCentreJobsTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(register, R.id.et_phone, phone);
         type(register, R.id.et_password, password);
+        ShadowToast.reset();
         click(register, R.id.tv_get_code);
         waitForToast("发送成功");
         type(register, R.id.et_verification_code, Backend.admin("sms?phone=" + phone).get("code").getAsString());
