@@ -96,6 +96,7 @@ public class ComponentFamilyActivity extends BaseActivity {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
+                CommonUtil.cancelLoad();
                 Toast.makeText(ComponentFamilyActivity.this, e.message, Toast.LENGTH_SHORT).show();
             }
 

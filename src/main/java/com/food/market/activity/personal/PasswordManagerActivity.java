@@ -102,9 +102,9 @@ public class PasswordManagerActivity extends BaseActivity {
                 tvNewPassword.setText("支付密码");
                 tvConfirmPassword.setText("确认密码");
                 enterNewPassword.setHint("请输入6位数支付密码");
-                enterNewPassword.setInputType(16);
+                enterNewPassword.setInputType(18);
                 enterConfirmPassword.setHint("请再次输入相同的支付密码");
-                enterConfirmPassword.setInputType(16);
+                enterConfirmPassword.setInputType(18);
 
                 break;
 

@@ -98,6 +98,13 @@ public class AccountCentreJobsTest {
         return info;
     }
 
+    /** Clicks the row at a position of a list (or a view in it), once it is laid out. */
+    static void clickRow(android.support.v7.widget.RecyclerView list, int position, int childId) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        Backend.click(childId == 0 ? row : row.findViewById(childId));
+    }
+
     /** Opens the account screen again until the profile the server sends fulfils the condition (an edit is saved). */
     static UserInfoActivity profileWhen(MainActivity main, java.util.function.Predicate<UserInfoActivity> condition) {
         UserInfoActivity[] screen = new UserInfoActivity[1];
@@ -123,6 +130,9 @@ public class AccountCentreJobsTest {
         assertTrue(prefs.getString("rechargeCardList", "").startsWith("["));
         assertFalse(prefs.getString("customerPhone", "").isEmpty());
         assertTrue(page.isShown());
+
+        clickRow(main.findViewById(R.id.rcyl_amount_money), 1, 0);
+        assertEquals(1, waitForStarted(RechargeActivity.class).getIntExtra("currentPosition", -1));
     }
 
     /** Hands a finished screen's result back to the screen that started it, as Android does. */
@@ -201,6 +211,24 @@ public class AccountCentreJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_user_login).getVisibility());
         Backend.click(main.findViewById(R.id.tv_user_login));
         waitForStarted(LoginActivity.class);
+        clickRow(main.findViewById(R.id.rcyl_amount_money), 0, 0);
+        waitForStarted(LoginActivity.class);
+    }
+
+    @Test
+    public void aSessionEndedElsewhereIsToldOnTheMyTabAndTheFamilyPage() {
+        register("secret1");
+        prefs.edit().putString("token", "ended-elsewhere").commit();
+        MainActivity main = myTab();
+        waitForToast("用户未登录，请先登录");
+        ShadowToast.reset();
+        Backend.click(main.findViewById(R.id.rl_my_family));
+        ComponentFamilyActivity page = Robolectric.buildActivity(ComponentFamilyActivity.class, waitForStarted(ComponentFamilyActivity.class)).setup().get();
+        waitForToast("用户未登录，请先登录");
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertTrue(loader instanceof com.food.market.widget.dialog.LoadDialog);
+        assertFalse("the loader is down", loader.isShowing());
+        assertFalse(page.isFinishing());
     }
 
     @Test
@@ -344,6 +372,8 @@ public class AccountCentreJobsTest {
         click(info, R.id.rl_pay_password);
         PasswordManagerActivity pay = Robolectric.buildActivity(PasswordManagerActivity.class, waitForStarted(PasswordManagerActivity.class)).setup().get();
         assertEquals("设置支付密码", text(pay, R.id.iv_title));
+        assertTrue("the digits are hidden", ((EditText) pay.findViewById(R.id.enter_new_password)).getTransformationMethod()
+                instanceof android.text.method.PasswordTransformationMethod);
         click(pay, R.id.tv_get_code);
         waitForToast("发送成功");
         type(pay, R.id.enter_old_password, "000000");

@@ -4,6 +4,7 @@ import static com.food.market.Backend.texts;
 import static com.food.market.Backend.waitFor;
 import static com.food.market.Backend.waitForStarted;
 import static com.food.market.activity.personal.AccountCentreJobsTest.click;
+import static com.food.market.activity.personal.AccountCentreJobsTest.clickRow;
 import static com.food.market.activity.personal.AccountCentreJobsTest.dialogView;
 import static com.food.market.activity.personal.AccountCentreJobsTest.myTab;
 import static com.food.market.activity.personal.AccountCentreJobsTest.register;
@@ -68,13 +69,6 @@ public class AddressFamilyJobsTest {
     private static boolean loading() {
         android.app.Dialog latest = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return latest instanceof com.food.market.widget.dialog.LoadDialog && latest.isShowing();
-    }
-
-    /** Clicks the row at a position of a list, once it is laid out. */
-    private static void clickRow(RecyclerView list, int position, int childId) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        Backend.click(childId == 0 ? row : row.findViewById(childId));
     }
 
     /** The address list as the 我的 tab opens it, loaded. */
