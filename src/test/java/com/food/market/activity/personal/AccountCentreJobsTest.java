@@ -5,24 +5,39 @@ import static com.food.market.Backend.waitFor;
 import static com.food.market.Backend.waitForStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evradex.caishigou.R;
 import com.food.market.Backend;
+import com.food.market.activity.ImagePreviewDelActivity;
 import com.food.market.activity.LoginActivity;
+import com.food.market.activity.LoginBindActivity;
 import com.food.market.activity.MainActivity;
 import com.food.market.activity.RegisterActivity;
+import com.food.market.activity.WelcomeBindActivity;
 import com.food.market.util.CommonUtil;
+import com.food.market.widget.dialog.LoadDialog;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +48,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
 
 /** The personal centre's account jobs (P1-P9, P11): the 我的 tab, the account screen and the password screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,17 +122,23 @@ public class AccountCentreJobsTest {
     }
 
     /** Clicks the row at a position of a list (or a view in it), once it is laid out. */
-    static void clickRow(android.support.v7.widget.RecyclerView list, int position, int childId) {
+    static void clickRow(RecyclerView list, int position, int childId) {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         Backend.click(childId == 0 ? row : row.findViewById(childId));
     }
 
     /** Opens the account screen again until the profile the server sends fulfils the condition (an edit is saved). */
-    static UserInfoActivity profileWhen(MainActivity main, java.util.function.Predicate<UserInfoActivity> condition) {
+    static UserInfoActivity profileWhen(MainActivity main, Predicate<UserInfoActivity> condition) {
         UserInfoActivity[] screen = new UserInfoActivity[1];
         waitFor(() -> condition.test(screen[0] = accountScreen(main)));
         return screen[0];
+    }
+
+    /** Hands a finished screen's result back to the screen that started it, as Android does. */
+    static void returnResult(Activity parent, Intent started, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 
     static View dialogView(int id) {
@@ -133,12 +162,6 @@ public class AccountCentreJobsTest {
 
         clickRow(main.findViewById(R.id.rcyl_amount_money), 1, 0);
         assertEquals(1, waitForStarted(RechargeActivity.class).getIntExtra("currentPosition", -1));
-    }
-
-    /** Hands a finished screen's result back to the screen that started it, as Android does. */
-    static void returnResult(Activity parent, Intent started, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 
     @Test
@@ -172,14 +195,69 @@ public class AccountCentreJobsTest {
         assertEquals("未设置", text(info, R.id.tv_user_sex));
         click(info, R.id.rl_sex);
         View wheel = dialogView(R.id.business_status);
-        long t = android.os.SystemClock.uptimeMillis();
+        long t = SystemClock.uptimeMillis();
         float step = 40 * wheel.getResources().getDisplayMetrics().density;
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 2 * step, 0));
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 10, step, 0));
-        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10, step, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 2 * step, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, step, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, step, 0));
         Backend.click(dialogView(R.id.btn_confirm));
         assertEquals("女", text(info, R.id.tv_user_sex));
         profileWhen(main, screen -> text(screen, R.id.tv_user_sex).equals("女"));
+    }
+
+    @Test
+    public void aPickedAvatarIsUploadedAndBecomesTheServersPhoto() throws Exception {
+        register("secret1");
+        MainActivity main = myTab();
+        UserInfoActivity info = accountScreen(main);
+        Field oss = UserInfoActivity.class.getDeclaredField("currentOssService");
+        oss.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return oss.get(info) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        byte[] picture = "a picture of me".getBytes(StandardCharsets.UTF_8);
+        Files.write(new File(pictures, "me.png").toPath(), picture);
+
+        click(info, R.id.rl_user_icon);
+        waitFor(() -> true);
+        assertNull("no picker without the storage permission", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(info, R.id.rl_user_icon);
+        Intent started = waitForStarted(ImageGridActivity.class);
+        ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, started).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = (ListView) root.getChildAt(0);
+        list.performItemClick(null, 0, 0);
+        root.getChildAt(1).performClick();
+        returnResult(info, started, picker);
+
+        UserInfoActivity again = profileWhen(main, screen -> screen.userInfo.photo != null && !screen.userInfo.photo.isEmpty());
+        click(again, R.id.user_icon);
+        Intent preview = waitForStarted(ImagePreviewDelActivity.class);
+        assertTrue(preview.getBooleanExtra("isFullPath", false));
+        String url = ((ArrayList<ImageItem>) preview.getSerializableExtra("extra_image_items")).get(0).path;
+        assertTrue(url, url.matches("http://.*/userPhoto/\\d+\\.png"));
+        try (InputStream in = new URL(url).openStream()) {
+            assertEquals("a picture of me", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void anAvatarOfNoPhotoCanBeViewedAndTheAccountScreenStaysOpen() {
+        register("secret1");
+        UserInfoActivity info = accountScreen(myTab());
+        click(info, R.id.user_icon);
+        Intent started = waitForStarted(ImagePreviewDelActivity.class);
+        ImagePreviewDelActivity preview = Robolectric.buildActivity(ImagePreviewDelActivity.class, started).setup().get();
+        preview.onBackPressed();
+        returnResult(info, started, preview);
+        assertFalse(info.isFinishing());
     }
 
     @Test
@@ -196,105 +274,13 @@ public class AccountCentreJobsTest {
     }
 
     @Test
-    public void loggingOutClearsTheSessionAndOpensTheLoginScreen() {
-        register("secret1");
-        UserInfoActivity info = accountScreen(myTab());
-        click(info, R.id.tv_exit_login);
-        Backend.click(dialogView(R.id.dialog_common_sure));
-        assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
-        waitForStarted(LoginActivity.class);
-        assertTrue(info.isFinishing());
-        for (String key : new String[]{"token", "userId", "phone", "password", "familyId", "marketId"}) {
-            assertEquals(key, "", prefs.getString(key, "x"));
-        }
-        MainActivity main = myTab();
-        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_user_login).getVisibility());
-        Backend.click(main.findViewById(R.id.tv_user_login));
-        waitForStarted(LoginActivity.class);
-        clickRow(main.findViewById(R.id.rcyl_amount_money), 0, 0);
-        waitForStarted(LoginActivity.class);
-    }
-
-    @Test
-    public void aSessionEndedElsewhereIsToldOnTheMyTabAndTheFamilyPage() {
-        register("secret1");
-        prefs.edit().putString("token", "ended-elsewhere").commit();
-        MainActivity main = myTab();
-        waitForToast("用户未登录，请先登录");
-        ShadowToast.reset();
-        Backend.click(main.findViewById(R.id.rl_my_family));
-        ComponentFamilyActivity page = Robolectric.buildActivity(ComponentFamilyActivity.class, waitForStarted(ComponentFamilyActivity.class)).setup().get();
-        waitForToast("用户未登录，请先登录");
-        Dialog loader = ShadowDialog.getLatestDialog();
-        assertTrue(loader instanceof com.food.market.widget.dialog.LoadDialog);
-        assertFalse("the loader is down", loader.isShowing());
-        assertFalse(page.isFinishing());
-    }
-
-    @Test
-    public void anAvatarOfNoPhotoCanBeViewedAndTheAccountScreenStaysOpen() {
-        register("secret1");
-        UserInfoActivity info = accountScreen(myTab());
-        click(info, R.id.user_icon);
-        Intent started = waitForStarted(com.food.market.activity.ImagePreviewDelActivity.class);
-        com.food.market.activity.ImagePreviewDelActivity preview = Robolectric.buildActivity(com.food.market.activity.ImagePreviewDelActivity.class, started).setup().get();
-        preview.onBackPressed();
-        returnResult(info, started, preview);
-        assertFalse(info.isFinishing());
-    }
-
-    @Test
-    public void aPickedAvatarIsUploadedAndBecomesTheServersPhoto() throws Exception {
-        register("secret1");
-        MainActivity main = myTab();
-        UserInfoActivity info = accountScreen(main);
-        java.lang.reflect.Field oss = UserInfoActivity.class.getDeclaredField("currentOssService");
-        oss.setAccessible(true);
-        waitFor(() -> {
-            try {
-                return oss.get(info) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        java.io.File pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        byte[] picture = "a picture of me".getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        java.nio.file.Files.write(new java.io.File(pictures, "me.png").toPath(), picture);
-
-        click(info, R.id.rl_user_icon);
-        waitFor(() -> true);
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(info, R.id.rl_user_icon);
-        Intent started = waitForStarted(com.lzy.imagepicker.ui.ImageGridActivity.class);
-        com.lzy.imagepicker.ui.ImageGridActivity picker = Robolectric.buildActivity(com.lzy.imagepicker.ui.ImageGridActivity.class, started).setup().get();
-        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        android.widget.ListView list = (android.widget.ListView) root.getChildAt(0);
-        list.performItemClick(null, 0, 0);
-        root.getChildAt(1).performClick();
-        returnResult(info, started, picker);
-
-        UserInfoActivity again = profileWhen(main, screen -> screen.userInfo.photo != null && !screen.userInfo.photo.isEmpty());
-        click(again, R.id.user_icon);
-        Intent preview = waitForStarted(com.food.market.activity.ImagePreviewDelActivity.class);
-        assertTrue(preview.getBooleanExtra("isFullPath", false));
-        String url = ((java.util.ArrayList<com.lzy.imagepicker.bean.ImageItem>) preview.getSerializableExtra("extra_image_items")).get(0).path;
-        assertTrue(url, url.matches("http://.*/userPhoto/\\d+\\.png"));
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            assertEquals("a picture of me", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
-        }
-    }
-
-    @Test
     public void aLinkedWeChatAccountIsUnlinked() {
         String phone = newPhone();
-        Intent welcome = new Intent(RuntimeEnvironment.getApplication(), com.food.market.activity.WelcomeBindActivity.class)
+        Intent welcome = new Intent(RuntimeEnvironment.getApplication(), WelcomeBindActivity.class)
                 .putExtra("type", 1).putExtra("openId", "wx-" + phone).putExtra("nickname", "小王").putExtra("iconurl", "");
-        Activity activity = Robolectric.buildActivity(com.food.market.activity.WelcomeBindActivity.class, welcome).setup().get();
+        Activity activity = Robolectric.buildActivity(WelcomeBindActivity.class, welcome).setup().get();
         click(activity, R.id.tv_bind_register);
-        Activity bind = Robolectric.buildActivity(com.food.market.activity.LoginBindActivity.class,
-                waitForStarted(com.food.market.activity.LoginBindActivity.class)).setup().get();
+        Activity bind = Robolectric.buildActivity(LoginBindActivity.class, waitForStarted(LoginBindActivity.class)).setup().get();
         type(bind, R.id.et_phone, phone);
         click(bind, R.id.tv_get_code);
         waitForToast("发送成功");
@@ -311,6 +297,29 @@ public class AccountCentreJobsTest {
         waitForToast("解绑成功");
         assertEquals("未绑定", text(info, R.id.tv_user_wechat));
         profileWhen(main, screen -> text(screen, R.id.tv_user_wechat).equals("未绑定"));
+    }
+
+    @Test
+    public void loggingOutClearsTheSessionAndOpensTheLoginScreen() {
+        register("secret1");
+        MainActivity main = myTab();
+        Backend.click(main.findViewById(R.id.ll_user_info));
+        Intent started = waitForStarted(UserInfoActivity.class);
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, started).setup().get();
+        click(info, R.id.tv_exit_login);
+        Backend.click(dialogView(R.id.dialog_common_sure));
+        assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
+        waitForStarted(LoginActivity.class);
+        for (String key : new String[]{"token", "userId", "phone", "password", "familyId", "marketId"}) {
+            assertEquals(key, "", prefs.getString(key, "x"));
+        }
+        returnResult(main, started, info);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_user_login).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.ll_edit_info).getVisibility());
+        Backend.click(main.findViewById(R.id.tv_user_login));
+        waitForStarted(LoginActivity.class);
+        clickRow(main.findViewById(R.id.rcyl_amount_money), 0, 0);
+        waitForStarted(LoginActivity.class);
     }
 
     @Test
@@ -373,23 +382,38 @@ public class AccountCentreJobsTest {
         PasswordManagerActivity pay = Robolectric.buildActivity(PasswordManagerActivity.class, waitForStarted(PasswordManagerActivity.class)).setup().get();
         assertEquals("设置支付密码", text(pay, R.id.iv_title));
         assertTrue("the digits are hidden", ((EditText) pay.findViewById(R.id.enter_new_password)).getTransformationMethod()
-                instanceof android.text.method.PasswordTransformationMethod);
+                instanceof PasswordTransformationMethod);
+        ShadowToast.reset();
         click(pay, R.id.tv_get_code);
         waitForToast("发送成功");
-        type(pay, R.id.enter_old_password, "000000");
+        String code = Backend.admin("sms?phone=" + phone).get("code").getAsString();
+        type(pay, R.id.enter_old_password, code.equals("111111") ? "222222" : "111111");
         type(pay, R.id.enter_new_password, "123456");
         type(pay, R.id.enter_confirm_password, "123465");
         click(pay, R.id.tv_confirm_edit);
         assertEquals("两次输入的密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
         type(pay, R.id.enter_confirm_password, "123456");
-        String code = Backend.admin("sms?phone=" + phone).get("code").getAsString();
-        if (!code.equals("000000")) {
-            click(pay, R.id.tv_confirm_edit);
-            waitForToast("验证码错误或已过期");
-        }
+        click(pay, R.id.tv_confirm_edit);
+        waitForToast("验证码错误或已过期");
         type(pay, R.id.enter_old_password, code);
         click(pay, R.id.tv_confirm_edit);
         waitForToast("支付密码设置成功");
         assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void aSessionEndedElsewhereIsToldOnTheMyTabAndTheFamilyPage() {
+        register("secret1");
+        prefs.edit().putString("token", "ended-elsewhere").commit();
+        MainActivity main = myTab();
+        waitForToast("用户未登录，请先登录");
+        ShadowToast.reset();
+        Backend.click(main.findViewById(R.id.rl_my_family));
+        ComponentFamilyActivity page = Robolectric.buildActivity(ComponentFamilyActivity.class, waitForStarted(ComponentFamilyActivity.class)).setup().get();
+        waitForToast("用户未登录，请先登录");
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertTrue(loader instanceof LoadDialog);
+        assertFalse("the loader is down", loader.isShowing());
+        assertFalse(page.isFinishing());
     }
 }

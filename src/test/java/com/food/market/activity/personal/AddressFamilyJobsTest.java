@@ -20,6 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +29,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -36,6 +38,7 @@ import com.food.market.Backend;
 import com.food.market.activity.MainActivity;
 import com.food.market.activity.home.MoreAddressActivity;
 import com.food.market.util.CommonUtil;
+import com.food.market.widget.dialog.LoadDialog;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Before;
@@ -44,8 +47,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
 
 /** The personal centre's address and family jobs (P12-P19). */
@@ -67,8 +72,8 @@ public class AddressFamilyJobsTest {
 
     /** Whether the app's loader is up (a request on its way). */
     private static boolean loading() {
-        android.app.Dialog latest = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return latest instanceof com.food.market.widget.dialog.LoadDialog && latest.isShowing();
+        Dialog latest = ShadowDialog.getLatestDialog();
+        return latest instanceof LoadDialog && latest.isShowing();
     }
 
     /** The address list as the 我的 tab opens it, loaded. */
@@ -96,6 +101,7 @@ public class AddressFamilyJobsTest {
         clickRow(picker.findViewById(R.id.search_address_list), 0, 0);
         returnResult(add, started, picker);
         type(add, R.id.et_num, "2幢");
+        ShadowToast.reset();
         click(add, R.id.btn_save);
     }
 
@@ -121,6 +127,18 @@ public class AddressFamilyJobsTest {
         assertEquals("我的收货地址", rows.get(0));
         assertTrue(rows.toString(), rows.contains("文三路小区2幢"));
         assertTrue(rows.toString(), rows.contains("默认"));
+
+        click(list, R.id.ll_addr_add);
+        Intent started = waitForStarted(AddrAddActivity.class);
+        AddrAddActivity add = Robolectric.buildActivity(AddrAddActivity.class, started).setup().get();
+        ((CheckBox) add.findViewById(R.id.ck_defalut_address)).setChecked(true);
+        fillAndSave(add, "赵六", "学院路");
+        waitForToast("保存成功");
+        returnResult(list, started, add);
+        waitFor(() -> shown(list).contains("赵六"));
+        rows = shown(list);
+        assertEquals(rows.toString(), 1, Collections.frequency(rows, "默认"));
+        assertTrue(rows.toString(), rows.indexOf("赵六") < rows.indexOf("默认") && rows.indexOf("默认") < rows.indexOf("王五"));
     }
 
     @Test
@@ -176,6 +194,7 @@ public class AddressFamilyJobsTest {
         assertEquals("王五", text(edit, R.id.et_address_name));
         assertEquals("文三路小区", text(edit, R.id.et_address));
         type(edit, R.id.et_address_name, "赵六");
+        ShadowToast.reset();
         click(edit, R.id.btn_save);
         waitForToast("保存成功");
         returnResult(list, started, edit);
