@@ -577,7 +577,8 @@ public class FoodBasketActivity extends BaseActivity {
                         // The total is kept in the unit of presentPrice and only converted by
                         // AmountUtils when displayed.
                         totalPrice += child.presentPrice * Integer.valueOf(child.amount);
-                        shoppingCartIds.add(child.shoppingCartId);
+                        // Only a select-all that turns selection on gives ids to settle or delete.
+                        if (selectAll) shoppingCartIds.add(child.shoppingCartId);
                     }
                 } else {
                     continue;

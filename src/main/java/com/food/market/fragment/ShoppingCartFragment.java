@@ -661,9 +661,9 @@ public class ShoppingCartFragment extends BaseFragment {
                         changeSelectedIds(shoppingCarty);
                         // Each line adds presentPrice times amount. For example, 350 with amount
                         // "2" adds 700. Every item of every stall is also added to
-                        // shoppingCartIds.
+                        // shoppingCartIds when select-all turns selection on.
                         totalPrice = totalPrice + shoppingCarty.presentPrice * Integer.valueOf(shoppingCarty.amount);
-                        shoppingCartIds.add(shoppingCarty.shoppingCartId);
+                        if (selectAll) shoppingCartIds.add(shoppingCarty.shoppingCartId);
 
                     }
                 } else {

@@ -122,4 +122,168 @@ public class BasketJobsTest {
         assertEquals("满30.00元免配送费，还需要30.00元", text(main, R.id.tv_price_limit));
         assertEquals("编辑", text(main, R.id.iv_right));
     }
+
+    /** A fresh user's basket tab in market 1 holding one unit of each good (item id, goods id pairs). */
+    public static MainActivity basketWith(String... itemAndGoodsIds) {
+        newUser();
+        openMarket("1");
+        for (int i = 0; i < itemAndGoodsIds.length; i += 2) {
+            addGood(itemAndGoodsIds[i], itemAndGoodsIds[i + 1]);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        basketTab(main);
+        RecyclerView list = main.findViewById(R.id.el_food_basket);
+        waitFor(() -> list.getChildCount() > 0);
+        return main;
+    }
+
+    /** Clicks a view inside the basket row that shows the text, and lets the screen redraw. */
+    public static void clickInRow(MainActivity main, String rowText, int id) {
+        Backend.click(row(main.findViewById(R.id.el_food_basket), rowText).findViewById(id));
+        waitFor(() -> true);
+    }
+
+    /** Clicks a view of the screen and lets it redraw. */
+    public static void tap(Activity activity, int id) {
+        Backend.click(activity.findViewById(id));
+        waitFor(() -> true);
+    }
+
+    private static boolean checked(MainActivity main, String rowText, int id) {
+        return ((android.widget.CheckBox) row(main.findViewById(R.id.el_food_basket), rowText).findViewById(id)).isChecked();
+    }
+
+    @Test
+    public void addingAGoodWithSpecificationsAsksForOneAndAddsThatOne() {
+        newUser();
+        openMarket("1");
+        GoodsDetailActivity detail = addGood("1001", "1");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup units = dialog.findViewById(R.id.dialog_common_content);
+        assertEquals("500克", ((TextView) units.getChildAt(0)).getText().toString());
+        assertTrue(units.getChildAt(0).isSelected());
+        Backend.click(units.getChildAt(1));
+        assertEquals("￥6.80", ((TextView) dialog.findViewById(R.id.tv_goods_price)).getText().toString());
+        Backend.click(dialog.findViewById(R.id.dialog_common_sure));
+        waitFor(() -> "￥6.8".equals(text(detail, R.id.total_price)));
+        assertEquals("1", text(detail, R.id.total_num));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        basketTab(main);
+        RecyclerView list = main.findViewById(R.id.el_food_basket);
+        waitFor(() -> Backend.texts(list).contains("西红柿"));
+        assertTrue(Backend.texts(list).contains("/1000克"));
+    }
+
+    @Test
+    public void selectingItemsStallsOrEverythingShowsTheirTotal() {
+        MainActivity main = basketWith("1002", "2", "1003", "3", "1005", "1");
+        clickInRow(main, "鸡蛋", R.id.ck_food_basket_child);
+        assertEquals("12", text(main, R.id.tv_total_price));
+        assertEquals("满30.00元免配送费，还需要18.00元", text(main, R.id.tv_price_limit));
+        assertFalse(checked(main, "市场直营店", R.id.ck_food_basket_group));
+
+        clickInRow(main, "青菜", R.id.ck_food_basket_child);
+        assertEquals("15", text(main, R.id.tv_total_price));
+        assertTrue(checked(main, "市场直营店", R.id.ck_food_basket_group));
+
+        clickInRow(main, "老王蔬菜", R.id.ck_food_basket_group);
+        assertEquals("18.2", text(main, R.id.tv_total_price));
+        assertTrue(checked(main, "西红柿", R.id.ck_food_basket_child));
+        assertTrue(((android.widget.CheckBox) main.findViewById(R.id.ck_select_all)).isChecked());
+
+        tap(main, R.id.ll_select_all);
+        assertEquals("0", text(main, R.id.tv_total_price));
+        assertFalse(checked(main, "鸡蛋", R.id.ck_food_basket_child));
+        tap(main, R.id.ll_select_all);
+        assertEquals("18.2", text(main, R.id.tv_total_price));
+        assertTrue(checked(main, "鸡蛋", R.id.ck_food_basket_child));
+    }
+
+    @Test
+    public void changingAQuantityUpdatesTheBasketAndTheTotal() {
+        MainActivity main = basketWith("1002", "2", "1005", "1");
+        clickInRow(main, "鸡蛋", R.id.ck_food_basket_child);
+        clickInRow(main, "鸡蛋", R.id.ll_goodsAdd);
+        waitFor(() -> "24".equals(text(main, R.id.tv_total_price)));
+        assertEquals("2", ((TextView) row(main.findViewById(R.id.el_food_basket), "鸡蛋").findViewById(R.id.goodsNum)).getText().toString());
+
+        clickInRow(main, "鸡蛋", R.id.ll_goodsMinus);
+        waitFor(() -> "12".equals(text(main, R.id.tv_total_price)));
+        clickInRow(main, "西红柿", R.id.ll_goodsMinus);
+        RecyclerView list = main.findViewById(R.id.el_food_basket);
+        waitFor(() -> !Backend.texts(list).contains("西红柿"));
+        assertFalse(Backend.texts(list).contains("老王蔬菜"));
+    }
+
+    @Test
+    public void theOutOfStockChoiceGoesWithTheCheckout() {
+        MainActivity main = basketWith("1002", "2");
+        assertTrue(((android.widget.CheckBox) main.findViewById(R.id.ck_continue_deliver)).isChecked());
+        tap(main, R.id.ll_unfolded_stock);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_select_stock).getVisibility());
+        tap(main, R.id.call_me);
+        assertEquals(text(main, R.id.call_me), text(main, R.id.tv_select_op));
+        assertTrue(((android.widget.CheckBox) main.findViewById(R.id.ck_call_me)).isChecked());
+        assertFalse(((android.widget.CheckBox) main.findViewById(R.id.ck_continue_deliver)).isChecked());
+
+        tap(main, R.id.ll_select_all);
+        tap(main, R.id.tv_settlement);
+        assertEquals(2, waitForStarted(com.food.market.activity.order.OrderCommitActivity.class).getIntExtra("shortageStatus", -1));
+    }
+
+    @Test
+    public void deletingSelectedGoodsRemovesThemFromTheBasket() {
+        MainActivity main = basketWith("1002", "2", "1003", "3");
+        tap(main, R.id.iv_right);
+        assertEquals("完成", text(main, R.id.iv_right));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_delete).getVisibility());
+        tap(main, R.id.tv_delete);
+        assertEquals("请选择删除的商品", ShadowToast.getTextOfLatestToast());
+
+        clickInRow(main, "鸡蛋", R.id.ck_food_basket_child);
+        tap(main, R.id.tv_delete);
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView list = main.findViewById(R.id.el_food_basket);
+        waitFor(() -> !Backend.texts(list).contains("鸡蛋"));
+        assertTrue(Backend.texts(list).contains("青菜"));
+        assertEquals("0", text(main, R.id.tv_total_price));
+    }
+
+    @Test
+    public void checkingOutSendsTheSelectedGoodsOfThisMarket() {
+        MainActivity main = basketWith("1002", "2", "1003", "3");
+        tap(main, R.id.tv_settlement);
+        assertEquals("请选择商品再进行结算", ShadowToast.getTextOfLatestToast());
+
+        clickInRow(main, "青菜", R.id.ck_food_basket_child);
+        tap(main, R.id.tv_settlement);
+        Intent order = waitForStarted(com.food.market.activity.order.OrderCommitActivity.class);
+        assertEquals("1", order.getStringExtra("marketId"));
+        assertEquals(0, order.getIntExtra("shortageStatus", -1));
+        assertEquals(1, order.getStringExtra("shoppingCartIds").split(",").length);
+        assertFalse(order.getStringExtra("shoppingCartIds").isEmpty());
+    }
+
+    @Test
+    public void turningSelectAllOffLeavesNothingToCheckOutOrDelete() {
+        MainActivity main = basketWith("1002", "2");
+        tap(main, R.id.ll_select_all);
+        tap(main, R.id.ll_select_all);
+        tap(main, R.id.tv_settlement);
+        assertEquals("请选择商品再进行结算", ShadowToast.getTextOfLatestToast());
+        tap(main, R.id.iv_right);
+        tap(main, R.id.tv_delete);
+        assertEquals("请选择删除的商品", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theBasketAsksALoggedOutUserToLogIn() {
+        prefs().edit().putString("token", "").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View basket = basketTab(main).getView();
+        assertEquals("你没有登录哦~", ((TextView) basket.findViewById(R.id.no_data_tip)).getText().toString());
+        Backend.click(basket.findViewById(R.id.no_data_button));
+        waitForStarted(com.food.market.activity.LoginActivity.class);
+    }
 }
