@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.evradex.caishigou.R;
 import com.food.market.Backend;
+import com.food.market.activity.FoodBasketActivity;
 import com.food.market.activity.MainActivity;
 import com.food.market.activity.RegisterActivity;
 import com.food.market.activity.home.GoodsDetailActivity;
@@ -285,5 +286,31 @@ public class BasketJobsTest {
         assertEquals("你没有登录哦~", ((TextView) basket.findViewById(R.id.no_data_tip)).getText().toString());
         Backend.click(basket.findViewById(R.id.no_data_button));
         waitForStarted(com.food.market.activity.LoginActivity.class);
+    }
+
+    @Test
+    public void theBasketScreenFromAGoodsPageSelectsAndChecksOut() {
+        newUser();
+        openMarket("1");
+        addGood("1003", "3");
+        GoodsDetailActivity detail = addGood("1002", "2");
+        tap(detail, R.id.shopping_cart);
+        FoodBasketActivity basket = Robolectric.buildActivity(FoodBasketActivity.class, waitForStarted(FoodBasketActivity.class)).setup().get();
+        assertEquals("菜篮子", text(basket, R.id.iv_title));
+        RecyclerView list = basket.findViewById(R.id.el_food_basket);
+        waitFor(() -> Backend.texts(list).contains("青菜"));
+        Backend.click(row(list, "鸡蛋").findViewById(R.id.ll_goodsAdd));
+        waitFor(() -> "2".equals(((TextView) row(list, "鸡蛋").findViewById(R.id.goodsNum)).getText().toString()));
+        tap(basket, R.id.ll_select_all);
+        assertEquals("27", text(basket, R.id.tv_total_price));
+        tap(basket, R.id.ll_select_all);
+        tap(basket, R.id.tv_settlement);
+        assertEquals("请选择商品再进行结算", ShadowToast.getTextOfLatestToast());
+        tap(basket, R.id.ll_select_all);
+        tap(basket, R.id.tv_settlement);
+        Intent order = waitForStarted(com.food.market.activity.order.OrderCommitActivity.class);
+        assertEquals(2, order.getStringExtra("shoppingCartIds").split(",").length);
+        assertEquals("1", order.getStringExtra("marketId"));
+        assertTrue(basket.isFinishing());
     }
 }
