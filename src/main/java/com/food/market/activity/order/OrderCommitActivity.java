@@ -314,27 +314,28 @@ public class OrderCommitActivity extends BaseActivity {
                 break;
             case R.id.ck_incubator:
                 // The CheckBox has already toggled when this click arrives, so isChecked() is the
-                // new state. The fee is added or taken off the amount currently shown. For
-                // example, 30.00 shown and an incubator price that changeF2Y turns into 2.00 gives
-                // 32.0 in totalAmount and "32.00" on screen.
-                Double price = Double.valueOf(totalPrice.getText().toString());
+                // new state. The fee is added or taken off totalAmount, from before any coupon, and
+                // the picked coupon comes off what is shown. For example, 30.00 and an incubator
+                // price that changeF2Y turns into 2.00 gives 32.0 in totalAmount and "32.00" on
+                // screen.
+                Double price = Double.valueOf(totalAmount);
                 if (ckIncubator.isChecked()) {//是
                     price = price + Double.valueOf(AmountUtils.changeF2Y(mOrder.incubatorPrice));
                 } else {
                     price = price - Double.valueOf(AmountUtils.changeF2Y(mOrder.incubatorPrice));
                 }
                 totalAmount = String.valueOf(price);
-                totalPrice.setText(df.format(price));
+                totalPrice.setText(df.format(price - mCouponPrice));
                 break;
             case R.id.ck_urgent:
-                Double price1 = Double.valueOf(totalPrice.getText().toString());
+                Double price1 = Double.valueOf(totalAmount);
                 if (ckUrgent.isChecked()) {//是
                     price1 = price1 + Double.valueOf(AmountUtils.changeF2Y(mOrder.urgentPrice));
                 } else {
                     price1 = price1 - Double.valueOf(AmountUtils.changeF2Y(mOrder.urgentPrice));
                 }
                 totalAmount = String.valueOf(price1);
-                totalPrice.setText(df.format(price1));
+                totalPrice.setText(df.format(price1 - mCouponPrice));
                 break;
             case R.id.ll_addr:
                 intent = new Intent(this, AddrManagementActivity.class);
@@ -399,7 +400,7 @@ public class OrderCommitActivity extends BaseActivity {
         int isIncubator = ckIncubator.isChecked() ? 1 : 0;
         int isurgent = ckUrgent.isChecked() ? 1 : 0;
         HashMap<String, Object> params = new HashMap<>();
-        // Stays null until a coupon is picked.
+        // Stays null until a coupon is picked, and again once the pick is dropped.
         params.put("couponCode", couponCode);
         params.put("shoppingCartIds", shoppingCartIds);
         params.put("foodMarketId", marketId);
@@ -482,6 +483,7 @@ public class OrderCommitActivity extends BaseActivity {
                 selectPosition = data.getExtras().getInt("selectPosition", -1);
                 if (noUse) {
                     mCouponPrice = 0d;
+                    couponCode = null;
                     if (mOrder.couponCount > 0) {
                         couponPrice.setText("有" + mOrder.couponCount + "张可用");
                         couponPrice.setTextColor(getResources().getColor(R.color.color_FFFF8207));

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.food.market.activity.BaseActivity;
 import com.food.market.data.order.OrdersPaySuccess;
 import com.food.market.data.order.RedPacket;
+import com.food.market.util.AmountUtils;
 import com.evradex.caishigou.R;
 
 /**
@@ -74,7 +75,8 @@ public class OrdersPaySuccessActivity extends BaseActivity {
                 llPayWay.setVisibility(View.VISIBLE);
 
                 marketName = getIntent().getStringExtra("marketName");
-                userMoney = getIntent().getStringExtra("userMoney");
+                // PayDetailDialog passes the balance as a Long in fen.
+                userMoney = getIntent().hasExtra("userMoney") ? AmountUtils.changeF2Y1(getIntent().getLongExtra("userMoney", 0L)) : null;
                 // Missing extras show as empty text.
                 tvPayInfo.setText(marketName);
                 tvUserMoney.setText(userMoney);
