@@ -112,7 +112,8 @@ public class OrderCommitActivity extends BaseActivity {
     private DecimalFormat df = new DecimalFormat("######0.00");
     private boolean isCheckExpend = true;
     private double mCouponPrice = 0d;
-    private int selectPosition;
+    // -1 until a coupon is picked: the coupon list marks no row as picked for it.
+    private int selectPosition = -1;
 
     @Override
     public int getContentViewId() {

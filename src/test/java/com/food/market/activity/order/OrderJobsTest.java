@@ -172,7 +172,8 @@ public class OrderJobsTest {
         assertEquals("少放葱", text(detail, R.id.order_remark));
     }
 
-    private static void pickCoupon(OrderCommitActivity order, boolean use) {
+    /** Picks the 10-yuan coupon, or none, on the coupon screen the order screen opens; returns that screen's intent. */
+    private static Intent pickCoupon(OrderCommitActivity order, boolean use) {
         tap(order, R.id.ll_coupon);
         Intent choose = waitForStarted(MyCouponActivity.class);
         assertTrue(choose.getBooleanExtra("selectCoupon", false));
@@ -185,6 +186,7 @@ public class OrderJobsTest {
             tap(coupons, R.id.ll_no_use_coupon);
         }
         shadowOf(order).receiveResult(choose, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        return choose;
     }
 
     @Test
@@ -192,7 +194,7 @@ public class OrderJobsTest {
         OrderCommitActivity order = orderFor(true, true, "1008", "5", "1009", "6");
         assertEquals("有4张可用", text(order, R.id.coupon_price));
         assertEquals("46", text(order, R.id.total_price));
-        pickCoupon(order, true);
+        assertEquals(-1, pickCoupon(order, true).getIntExtra("selectPosition", 0));
         assertEquals("-￥10.00", text(order, R.id.coupon_price));
         assertEquals("36.00", text(order, R.id.total_price));
         submit(order);
