@@ -279,13 +279,36 @@ public class BasketJobsTest {
     }
 
     @Test
-    public void theBasketAsksALoggedOutUserToLogIn() {
+    public void aLoggedOutUserIsSentToLogInFromTheBasketAndFromAnAddButton() {
         prefs().edit().putString("token", "").commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View basket = basketTab(main).getView();
         assertEquals("你没有登录哦~", ((TextView) basket.findViewById(R.id.no_data_tip)).getText().toString());
         Backend.click(basket.findViewById(R.id.no_data_button));
         waitForStarted(com.food.market.activity.LoginActivity.class);
+
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent().putExtra("itemId", "1002").putExtra("goodsId", "2")).setup().get();
+        waitFor(() -> !text(detail, R.id.goods_name).isEmpty());
+        tap(detail, R.id.ll_goodsAdd);
+        waitForStarted(com.food.market.activity.LoginActivity.class);
+    }
+
+    @Test
+    public void anEmptyBasketAndAFailedLoadSayWhy() {
+        newUser();
+        openMarket("1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View basket = basketTab(main).getView();
+        TextView tip = basket.findViewById(R.id.no_data_tip);
+        waitFor(() -> "购物车内暂无商品哦~".equals(tip.getText().toString()));
+        assertEquals("去逛逛", ((TextView) basket.findViewById(R.id.no_data_button)).getText().toString());
+
+        prefs().edit().putString("marketId", "999").commit();
+        Backend.click((View) main.findViewById(R.id.img_home_home_up).getParent());
+        basketTab(main);
+        waitFor(() -> "获取数据失败啦~".equals(tip.getText().toString()));
+        assertEquals("刷新一下", ((TextView) basket.findViewById(R.id.no_data_button)).getText().toString());
     }
 
     @Test

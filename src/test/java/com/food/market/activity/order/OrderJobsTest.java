@@ -159,6 +159,25 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void onlyAddressesTheMarketDeliversToCanBePicked() {
+        newUser();
+        addAddress();
+        fillAddress(new Intent(), 120.40, 30.50);
+        AddrManagementActivity addresses = Robolectric.buildActivity(AddrManagementActivity.class,
+                new Intent().putExtra("type", 1).putExtra("marketId", "1")).setup().get();
+        RecyclerView list = addresses.findViewById(R.id.lv_addr_show);
+        waitFor(() -> Backend.texts(list).contains("以下地址超出配送范围"));
+        View outOfRange = list.getChildAt(list.getChildCount() - 1);
+        assertFalse(outOfRange.findViewById(R.id.ck_select_addr).isShown());
+        Backend.click(outOfRange.findViewById(R.id.content));
+        assertFalse(addresses.isFinishing());
+        View inRange = list.getChildAt(0);
+        assertEquals(View.VISIBLE, inRange.findViewById(R.id.ck_select_addr).getVisibility());
+        Backend.click(inRange.findViewById(R.id.content));
+        assertTrue(addresses.isFinishing());
+    }
+
+    @Test
     public void theRemarkWrittenGoesWithTheOrder() {
         OrderCommitActivity order = orderFor(true, true, "1002", "2");
         tap(order, R.id.ll_remark);
