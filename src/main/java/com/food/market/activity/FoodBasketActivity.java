@@ -699,6 +699,9 @@ public class FoodBasketActivity extends BaseActivity {
             public void onNext(ResponseTemplate next) {
                 CommonUtil.cancelLoad();
                 Toast.makeText(FoodBasketActivity.this, "删除成功", Toast.LENGTH_SHORT).show();
+                // The deleted goods were the selected ones, so no selection or checked stall is left.
+                selectIds.clear();
+                stallIds.clear();
                 // The total is reset to 0 before the reload so the price and delete state clear
                 // right away.
                 setTotalPrice(0L);

@@ -255,9 +255,9 @@ public class ShoppingCartFragment extends BaseFragment {
                         }
 
                         // A new adapter is built on every load and gets this fragment's selectIds
-                        // and stallIds. Nothing in this class clears those lists, so selections
-                        // made before a reload, such as after a quantity change, still count
-                        // toward the total.
+                        // and stallIds. Only a delete clears those lists, so selections made
+                        // before a reload, such as after a quantity change, still count toward
+                        // the total.
                         adapter = new FoodBasketAdapter(itemGroups);
                         adapter.setSelectIds(selectIds);
                         adapter.setStallIds(stallIds);
@@ -779,6 +779,9 @@ public class ShoppingCartFragment extends BaseFragment {
                     public void onNext(ResponseTemplate data) {
                         CommonUtil.cancelLoad();
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
+                        // The deleted goods were the selected ones, so no selection or checked stall is left.
+                        selectIds.clear();
+                        stallIds.clear();
                         // The total is zeroed first so the price and delete button reset before
                         // the reload recalculates from the new data.
                         setTotalPrice(0l);

@@ -252,6 +252,20 @@ public class BasketJobsTest {
     }
 
     @Test
+    public void afterAStallIsDeletedSelectingTheRestSelectsAll() {
+        MainActivity main = basketWith("1002", "2", "1005", "1");
+        clickInRow(main, "市场直营店", R.id.ck_food_basket_group);
+        tap(main, R.id.iv_right);
+        tap(main, R.id.tv_delete);
+        RecyclerView list = main.findViewById(R.id.el_food_basket);
+        waitFor(() -> !Backend.texts(list).contains("鸡蛋"));
+        tap(main, R.id.iv_right);
+        clickInRow(main, "西红柿", R.id.ck_food_basket_child);
+        assertEquals("3.2", text(main, R.id.tv_total_price));
+        assertTrue(((android.widget.CheckBox) main.findViewById(R.id.ck_select_all)).isChecked());
+    }
+
+    @Test
     public void checkingOutSendsTheSelectedGoodsOfThisMarket() {
         MainActivity main = basketWith("1002", "2", "1003", "3");
         tap(main, R.id.tv_settlement);
