@@ -577,7 +577,8 @@ public class FoodBasketActivity extends BaseActivity {
                         // The total is kept in the unit of presentPrice and only converted by
                         // AmountUtils when displayed.
                         totalPrice += child.presentPrice * Integer.valueOf(child.amount);
-                        shoppingCartIds.add(child.shoppingCartId);
+                        // Only a select-all that turns selection on gives ids to settle or delete.
+                        if (selectAll) shoppingCartIds.add(child.shoppingCartId);
                     }
                 } else {
                     continue;
@@ -698,6 +699,9 @@ public class FoodBasketActivity extends BaseActivity {
             public void onNext(ResponseTemplate next) {
                 CommonUtil.cancelLoad();
                 Toast.makeText(FoodBasketActivity.this, "删除成功", Toast.LENGTH_SHORT).show();
+                // The deleted goods were the selected ones, so no selection or checked stall is left.
+                selectIds.clear();
+                stallIds.clear();
                 // The total is reset to 0 before the reload so the price and delete state clear
                 // right away.
                 setTotalPrice(0L);

@@ -255,9 +255,9 @@ public class ShoppingCartFragment extends BaseFragment {
                         }
 
                         // A new adapter is built on every load and gets this fragment's selectIds
-                        // and stallIds. Nothing in this class clears those lists, so selections
-                        // made before a reload, such as after a quantity change, still count
-                        // toward the total.
+                        // and stallIds. Only a delete clears those lists, so selections made
+                        // before a reload, such as after a quantity change, still count toward
+                        // the total.
                         adapter = new FoodBasketAdapter(itemGroups);
                         adapter.setSelectIds(selectIds);
                         adapter.setStallIds(stallIds);
@@ -661,9 +661,9 @@ public class ShoppingCartFragment extends BaseFragment {
                         changeSelectedIds(shoppingCarty);
                         // Each line adds presentPrice times amount. For example, 350 with amount
                         // "2" adds 700. Every item of every stall is also added to
-                        // shoppingCartIds.
+                        // shoppingCartIds when select-all turns selection on.
                         totalPrice = totalPrice + shoppingCarty.presentPrice * Integer.valueOf(shoppingCarty.amount);
-                        shoppingCartIds.add(shoppingCarty.shoppingCartId);
+                        if (selectAll) shoppingCartIds.add(shoppingCarty.shoppingCartId);
 
                     }
                 } else {
@@ -779,6 +779,9 @@ public class ShoppingCartFragment extends BaseFragment {
                     public void onNext(ResponseTemplate data) {
                         CommonUtil.cancelLoad();
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
+                        // The deleted goods were the selected ones, so no selection or checked stall is left.
+                        selectIds.clear();
+                        stallIds.clear();
                         // The total is zeroed first so the price and delete button reset before
                         // the reload recalculates from the new data.
                         setTotalPrice(0l);
