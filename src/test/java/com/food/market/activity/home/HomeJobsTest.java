@@ -37,12 +37,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicLong;
 
 /** Home jobs J13, J15-J24, J26-J28, J36, J37: from the home page through the market, stall and goods screens. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp") // tall enough that every row of a short list is laid out
 public class HomeJobsTest {
     private static final AtomicLong PHONES = new AtomicLong(13700000000L + System.nanoTime() % 1000000 * 100);
     private Application app;
@@ -206,5 +209,106 @@ public class HomeJobsTest {
         Backend.click(again.findViewById(R.id.clear_history_data));
         assertEquals(0, SQLiteHelperOrm.getHelper(app).getDao(AddressBean.class).countOf());
         assertNull(find(root(again), "旧地址"));
+    }
+
+    /** The list row (the child of a RecyclerView) that shows the text. */
+    static View row(Activity activity, String text) {
+        waitFor(() -> find(root(activity), text) != null);
+        View view = find(root(activity), text);
+        while (!(view.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the matching goods of a market the way the app does: a market search, then the market's "more results". */
+    private HomeSearchResultActivity marketGoods(Intent search, String market) {
+        CategorySearchActivity markets = open(CategorySearchActivity.class, search);
+        Backend.click(row(markets, market).findViewById(R.id.more_result));
+        return open(HomeSearchResultActivity.class, waitForStarted(HomeSearchResultActivity.class));
+    }
+
+    @Test
+    public void j16AndJ36GoodsAreSearchedByHotWordOrKeywordAndTheHistoryIsCleared() {
+        MainActivity main = home();
+        Backend.click(main.findViewById(R.id.ll_search_2));
+        Intent asked = waitForStarted(HomeSearchActivity.class);
+        HomeSearchActivity search = open(HomeSearchActivity.class, asked);
+        clickText(search, "排骨");
+        Intent found = waitForStarted(CategorySearchActivity.class);
+        assertEquals(2, found.getIntExtra("typeId", 0));
+        CategorySearchActivity markets = open(CategorySearchActivity.class, found);
+        waitForText(markets, "已为您找到约1条相关结果，点击查看");
+        assertNotNull(find(root(markets), "西湖农贸市场"));
+        assertNotNull(find(root(markets), "城西生鲜市场"));
+        assertNull(find(root(markets), "湖滨菜市场"));
+
+        ((EditText) markets.findViewById(R.id.et_search)).setText("鲈鱼");
+        Backend.click(markets.findViewById(R.id.btn_search));
+        waitFor(() -> find(root(markets), "湖滨菜市场") != null && find(root(markets), "城西生鲜市场") == null);
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("排骨", "鲈鱼")), prefs.getStringSet("hotSearch", null));
+
+        HomeSearchActivity again = open(HomeSearchActivity.class, asked);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.rv_history_search).getVisibility());
+        ((EditText) again.findViewById(R.id.et_search)).setText("鸡蛋");
+        Backend.click(again.findViewById(R.id.btn_search));
+        assertEquals("鸡蛋", waitForStarted(CategorySearchActivity.class).getStringExtra("categoryName"));
+        Backend.click(again.findViewById(R.id.clear_history_data));
+        assertTrue(prefs.getStringSet("hotSearch", null).isEmpty());
+        assertEquals(View.GONE, again.findViewById(R.id.rv_history_search).getVisibility());
+        assertTrue(open(HomeSearchActivity.class, asked).findViewById(R.id.tv_history_search).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void j17AndJ18AStallCategoryLeadsToAMarketsGoodsSortedByPrice() {
+        MainActivity main = home();
+        clickText(main, "肉类");
+        Intent byType = waitForStarted(CategorySearchActivity.class);
+        assertEquals("2", byType.getStringExtra("stallTypeId"));
+        HomeSearchResultActivity goods = marketGoods(byType, "西湖农贸市场");
+        waitForText(goods, "排骨");
+        assertEquals("西湖农贸市场", text(goods, R.id.tv_market_name));
+        assertEquals("1", prefs.getString("marketId", ""));
+        assertTrue(texts(goods.findViewById(R.id.gv_product_result)).contains("五花肉"));
+        assertFalse(texts(goods.findViewById(R.id.gv_product_result)).contains("西红柿"));
+
+        Backend.click(goods.findViewById(R.id.ll_price_sort));
+        waitFor(() -> texts(goods.findViewById(R.id.gv_product_result)).get(0).equals("五花肉"));
+        Backend.click(goods.findViewById(R.id.ll_price_sort));
+        waitFor(() -> texts(goods.findViewById(R.id.gv_product_result)).get(0).equals("排骨"));
+        assertEquals(2, ((android.support.v7.widget.RecyclerView) goods.findViewById(R.id.gv_product_result)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j18AndJ24GoodsAreAddedToTheCartAsOneUnitOrWithAChosenSpec() {
+        Intent search = new Intent(app, CategorySearchActivity.class).putExtra("typeId", 2).putExtra("categoryName", "西红柿");
+        HomeSearchResultActivity loggedOut = marketGoods(search, "西湖农贸市场");
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) loggedOut.findViewById(R.id.gv_product_result)).getAdapter().getItemCount() > 0);
+        Backend.click(row(loggedOut, "老王蔬菜#A02").findViewById(R.id.ll_goodsAdd));
+        waitForStarted(com.food.market.activity.LoginActivity.class);
+
+        registerFreshUser();
+        HomeSearchResultActivity goods = marketGoods(search, "西湖农贸市场");
+        waitForText(goods, "市场直营店#A01");
+        Backend.click(row(goods, "老王蔬菜#A02").findViewById(R.id.ll_goodsAdd));
+        waitFor(() -> "1".equals(text(goods, R.id.total_num)));
+        assertEquals("￥3.20", text(goods, R.id.total_price));
+
+        Backend.click(row(goods, "市场直营店#A01").findViewById(R.id.ll_goodsAdd));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("￥3.50", ((TextView) dialog.findViewById(R.id.tv_goods_price)).getText().toString());
+        Backend.click(find(dialog.getWindow().getDecorView(), "1000克"));
+        assertEquals("￥6.80", ((TextView) dialog.findViewById(R.id.tv_goods_price)).getText().toString());
+        Backend.click(dialog.findViewById(R.id.dialog_common_sure));
+        waitFor(() -> "2".equals(text(goods, R.id.total_num)));
+        assertEquals("￥10.00", text(goods, R.id.total_price));
+
+        Backend.click(goods.findViewById(R.id.shopping_cart));
+        waitForStarted(com.food.market.activity.FoodBasketActivity.class);
     }
 }
