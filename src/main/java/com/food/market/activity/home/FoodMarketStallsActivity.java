@@ -112,9 +112,16 @@ public class FoodMarketStallsActivity extends BaseActivity {
     rightIcon.setImageResource(R.drawable.food_detail_bg);
     $jacocoInit[6] = true;
     // The pager is built first so goodsFragment is already set when the detail response arrives.
+    // The detail is asked for once the pager has laid its pages out, so goodsFragment's footer
+    // views exist when the response fills them.
     initViewPager();
     $jacocoInit[7] = true;
-    initStallsDetail();
+    mPager.post(new Runnable() {
+      @Override
+      public void run() {
+        initStallsDetail();
+      }
+    });
     $jacocoInit[8] = true;
   }
 

@@ -70,7 +70,7 @@ public class MarketActivity extends BaseActivity {
 		// A translucent status bar lets the layout draw beneath it.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		String marketId = getIntent().getStringExtra("marketId");
-		if (TextUtils.isEmpty(marketId)) {
+		if (!TextUtils.isEmpty(marketId)) {
 			editor.putString("marketId", marketId).commit();
 		}
 		// The tabs are built even when marketId is null or empty. Each fragment receives it

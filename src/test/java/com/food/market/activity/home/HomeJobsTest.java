@@ -82,6 +82,17 @@ public class HomeJobsTest {
     }
 
     /** The first shown TextView under root with exactly this text, or null. */
+    static void tab(Activity activity, String title) {
+        android.support.design.widget.TabLayout tabs = activity.findViewById(R.id.mTabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                tabs.getTabAt(i).select();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
     static TextView find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
@@ -213,8 +224,12 @@ public class HomeJobsTest {
 
     /** The list row (the child of a RecyclerView) that shows the text. */
     static View row(Activity activity, String text) {
-        waitFor(() -> find(root(activity), text) != null);
-        View view = find(root(activity), text);
+        return row(root(activity), text);
+    }
+
+    static View row(View root, String text) {
+        waitFor(() -> find(root, text) != null);
+        View view = find(root, text);
         while (!(view.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
@@ -310,5 +325,129 @@ public class HomeJobsTest {
 
         Backend.click(goods.findViewById(R.id.shopping_cart));
         waitForStarted(com.food.market.activity.FoodBasketActivity.class);
+    }
+
+    private static Intent market(String id) {
+        return new Intent(RuntimeEnvironment.getApplication(), MarketActivity.class).putExtra("marketId", id);
+    }
+
+    private static Intent stall(String id) {
+        return new Intent(RuntimeEnvironment.getApplication(), FoodMarketStallsActivity.class).putExtra("stallId", id);
+    }
+
+    @Test
+    public void j19AMarketOpenedFromHomeShowsItsStallsAndLeadsToAStall() {
+        registerFreshUser();
+        MainActivity main = home();
+        clickText(main, "湖滨菜市场");
+        Intent asked = waitForStarted(MarketActivity.class);
+        assertEquals("2", asked.getStringExtra("marketId"));
+        MarketActivity market = open(MarketActivity.class, asked);
+        waitForText(market, "湖滨直营店#A01");
+        waitForText(market, "李姐菜摊");
+        assertEquals("湖滨菜市场", text(market, R.id.tv_market_name));
+        assertEquals("2", prefs.getString("marketId", ""));
+        assertEquals(View.GONE, market.findViewById(R.id.ll_often_patronize).getVisibility());
+
+        clickText(market, "水果");
+        clickText(market, "鲜果园");
+        assertEquals("203", waitForStarted(FoodMarketStallsActivity.class).getStringExtra("stallId"));
+        Backend.click(market.findViewById(R.id.layout_offical_stalls));
+        Intent official = waitForStarted(FoodMarketStallsActivity.class);
+        assertEquals("201", official.getStringExtra("stallId"));
+        waitForText(open(FoodMarketStallsActivity.class, official), "湖滨直营店#A01");
+
+        MarketActivity again = open(MarketActivity.class, asked); // the stall just visited is now an often-visited one
+        waitFor(() -> again.findViewById(R.id.ll_often_patronize).getVisibility() == View.VISIBLE);
+        assertTrue(texts(again.findViewById(R.id.recy_recent_stalls)).contains("湖滨直营店"));
+    }
+
+    @Test
+    public void j20AMarketCouponIsClaimedOnceAndOnlyWhenLoggedIn() {
+        MarketActivity loggedOut = open(MarketActivity.class, market("3"));
+        ((android.support.v4.view.ViewPager) loggedOut.findViewById(R.id.mPager)).setCurrentItem(1);
+        Backend.click(row(loggedOut, "满30减4").findViewById(R.id.get_coupon));
+        waitForStarted(com.food.market.activity.LoginActivity.class);
+
+        registerFreshUser();
+        MarketActivity market = open(MarketActivity.class, market("1"));
+        tab(market, "优惠券");
+        waitForText(market, "新店立减5元");
+        assertEquals("去领取", ((TextView) row(market, "满50减10").findViewById(R.id.get_coupon)).getText().toString());
+        Backend.click(row(market, "满50减10").findViewById(R.id.get_coupon));
+        waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> find(root(market), "去领取") == null);
+        assertNotNull(find(root(market), "满50减10"));
+    }
+
+    @Test
+    public void j21AndJ24AStallShowsItsGoodsByCategoryAndItsRecentGoods() {
+        registerFreshUser();
+        FoodMarketStallsActivity stall = open(FoodMarketStallsActivity.class, stall("101"));
+        waitForText(stall, "市场直营店#A01");
+        waitForText(stall, "土豆");
+        assertEquals("1", prefs.getString("marketId", ""));
+        assertNull(find(root(stall), "鸡蛋"));
+        assertEquals(View.GONE, stall.findViewById(R.id.ll_recent_stalls).getVisibility());
+
+        clickText(stall, "蛋禽");
+        waitForText(stall, "鸡蛋");
+        assertNull(find(root(stall), "土豆"));
+        Backend.click(row(stall, "鸡蛋").findViewById(R.id.ll_goodsAdd));
+        waitFor(() -> "1".equals(text(stall, R.id.total_num)));
+        assertEquals("￥12", text(stall, R.id.total_price));
+
+        clickText(stall, "鸡蛋");
+        Intent detail = waitForStarted(GoodsDetailActivity.class);
+        assertEquals("1002", detail.getStringExtra("itemId"));
+        assertEquals("2", detail.getStringExtra("goodsId"));
+        waitForText(open(GoodsDetailActivity.class, detail), "农家散养土鸡蛋");
+
+        FoodMarketStallsActivity again = open(FoodMarketStallsActivity.class, stall("101"));
+        waitFor(() -> again.findViewById(R.id.ll_recent_stalls).getVisibility() == View.VISIBLE);
+        waitFor(() -> "1".equals(text(again, R.id.total_num)));
+        assertEquals("￥12", text(again, R.id.total_price));
+        Backend.click(row(again.findViewById(R.id.recy_recent_stalls), "鸡蛋"));
+        assertEquals("1002", waitForStarted(GoodsDetailActivity.class).getStringExtra("itemId"));
+    }
+
+    @Test
+    public void j22AStallIsFavouritedAndUnfavouritedAndStaysSo() {
+        registerFreshUser();
+        FoodMarketStallsActivity stall = open(FoodMarketStallsActivity.class, stall("102"));
+        waitForText(stall, "老王蔬菜#A02");
+        assertFalse(stall.findViewById(R.id.right_icon).isSelected());
+        Backend.click(stall.findViewById(R.id.right_icon));
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        FoodMarketStallsActivity again = open(FoodMarketStallsActivity.class, stall("102"));
+        waitFor(() -> again.findViewById(R.id.right_icon).isSelected());
+        Backend.click(again.findViewById(R.id.right_icon));
+        waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.findViewById(R.id.right_icon).isSelected());
+
+        FoodMarketStallsActivity third = open(FoodMarketStallsActivity.class, stall("102"));
+        waitForText(third, "老王蔬菜#A02");
+        assertFalse(third.findViewById(R.id.right_icon).isSelected());
+    }
+
+    @Test
+    public void j23AStallsEvaluationLabelsAndDynamicsAreShown() {
+        FoodMarketStallsActivity stall = open(FoodMarketStallsActivity.class, stall("101"));
+        tab(stall, "评价");
+        waitForText(stall, "全部(0)");
+        assertTrue(find(root(stall), "全部(0)").isSelected());
+        Backend.click(find(root(stall), "新鲜(0)"));
+        assertTrue(find(root(stall), "新鲜(0)").isSelected());
+        assertFalse(find(root(stall), "全部(0)").isSelected());
+
+        tab(stall, "动态");
+        waitForText(stall, "新到一批沙瓤番茄");
+        assertTrue(texts(root(stall)).containsAll(java.util.Arrays.asList("土鸡蛋补货完毕", "周末青菜买二送一")));
+        android.support.v7.widget.RecyclerView photos = (android.support.v7.widget.RecyclerView) row(stall, "新到一批沙瓤番茄").findViewById(R.id.phone_cyl);
+        assertEquals(2, photos.getAdapter().getItemCount());
+        Backend.click(photos.getChildAt(0));
+        Intent preview = waitForStarted(com.food.market.activity.ImagePreviewDelActivity.class);
+        assertEquals(2, ((java.util.List<?>) preview.getSerializableExtra("extra_image_items")).size());
     }
 }
