@@ -450,4 +450,73 @@ public class HomeJobsTest {
         Intent preview = waitForStarted(com.food.market.activity.ImagePreviewDelActivity.class);
         assertEquals(2, ((java.util.List<?>) preview.getSerializableExtra("extra_image_items")).size());
     }
+
+    @Test
+    public void j26AndJ28TodaysSpecialOpensTheGoodWithItsRecipesAndOtherStalls() {
+        MainActivity main = home();
+        Backend.click(row(main.findViewById(R.id.gv_timelimitspike), "五花肉"));
+        Intent asked = waitForStarted(GoodsDetailActivity.class);
+        assertEquals("1008", asked.getStringExtra("itemId"));
+        assertEquals("1", prefs.getString("marketId", ""));
+
+        GoodsDetailActivity detail = open(GoodsDetailActivity.class, asked);
+        waitForText(detail, "肥瘦相间");
+        assertEquals("五花肉", text(detail, R.id.goods_name));
+        assertEquals("￥18.00/500克", text(detail, R.id.discount_goods_price));
+        assertEquals("￥22.00/500克", text(detail, R.id.goods_price));
+        Backend.click(detail.findViewById(R.id.ll_goodsAdd));
+        waitForStarted(com.food.market.activity.LoginActivity.class);
+
+        Backend.click(row(detail.findViewById(R.id.related_food), "红烧肉"));
+        Intent recipe = waitForStarted(com.food.market.activity.food.FoodDetailActivity.class);
+        assertEquals("红烧肉", recipe.getStringExtra("name"));
+        assertTrue(detail.isFinishing());
+
+        GoodsDetailActivity again = open(GoodsDetailActivity.class, asked);
+        Backend.click(row(again.findViewById(R.id.related_stalls), "￥17.00"));
+        assertEquals("302", waitForStarted(FoodMarketStallsActivity.class).getStringExtra("stallId"));
+    }
+
+    @Test
+    public void j26AGoodWithSpecsIsAddedFromItsDetailAndCountedInTheFooter() {
+        registerFreshUser();
+        GoodsDetailActivity detail = open(GoodsDetailActivity.class,
+                new Intent(app, GoodsDetailActivity.class).putExtra("itemId", "1007").putExtra("goodsId", "4"));
+        waitForText(detail, "精选猪肋排");
+        assertEquals(View.GONE, detail.findViewById(R.id.total_num).getVisibility());
+        assertEquals("", text(detail, R.id.goods_price));
+        Backend.click(detail.findViewById(R.id.ll_goodsAdd));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_sure));
+        waitFor(() -> "1".equals(text(detail, R.id.total_num)));
+        assertEquals("￥32", text(detail, R.id.total_price));
+
+        GoodsDetailActivity again = open(GoodsDetailActivity.class, detail.getIntent());
+        waitFor(() -> "1".equals(text(again, R.id.total_num)));
+        assertEquals("￥32.00", text(again, R.id.total_price));
+    }
+
+    @Test
+    public void j27TheMapShowsTheNearbyMarketsAndACardOpensOne() {
+        MainActivity main = home();
+        Backend.click(main.findViewById(R.id.iv_map));
+        MapActivity map = open(MapActivity.class, waitForStarted(MapActivity.class));
+        waitForText(map, "湖滨菜市场");
+        com.amap.api.maps.MapView view = map.findViewById(R.id.map_view);
+        assertEquals(3, view.getMap().getMapScreenMarkers().size());
+        clickText(map, "西湖农贸市场");
+        assertEquals("1", waitForStarted(MarketActivity.class).getStringExtra("marketId"));
+    }
+
+    @Test
+    public void j28TheHomeBannerOpensItsPageAndACryOutOpensItsStall() {
+        MainActivity main = home();
+        com.food.market.widget.bannerview.ViewFlow banner = main.findViewById(R.id.viewflow);
+        Backend.click(banner.getSelectedView());
+        Intent page = waitForStarted(com.food.market.activity.personal.AboutAppActivity.class);
+        assertTrue(page.getStringExtra("url").endsWith("h5/activity?id=1"));
+
+        clickText(main, "今日排骨特价，先到先得");
+        assertEquals("103", waitForStarted(FoodMarketStallsActivity.class).getStringExtra("stallId"));
+    }
 }
