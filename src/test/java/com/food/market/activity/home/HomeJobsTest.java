@@ -290,6 +290,7 @@ public class HomeJobsTest {
         assertEquals("1", prefs.getString("marketId", ""));
         assertTrue(texts(goods.findViewById(R.id.gv_product_result)).contains("五花肉"));
         assertFalse(texts(goods.findViewById(R.id.gv_product_result)).contains("西红柿"));
+        assertTrue(prefs.getStringSet("hotSearch", new java.util.HashSet<>()).isEmpty()); // only goods searches are history
 
         Backend.click(goods.findViewById(R.id.ll_price_sort));
         waitFor(() -> texts(goods.findViewById(R.id.gv_product_result)).get(0).equals("五花肉"));
