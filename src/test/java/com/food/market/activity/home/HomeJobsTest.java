@@ -135,7 +135,7 @@ public class HomeJobsTest {
 
     private MainActivity home() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitForText(main, "西湖农贸市场");
+        waitForText(main, "湖滨菜市场"); // a market row: the page's data has arrived (the located place's name comes earlier)
         return main;
     }
 
@@ -286,7 +286,7 @@ public class HomeJobsTest {
         assertEquals("2", byType.getStringExtra("stallTypeId"));
         HomeSearchResultActivity goods = marketGoods(byType, "西湖农贸市场");
         waitForText(goods, "排骨");
-        assertEquals("西湖农贸市场", text(goods, R.id.tv_market_name));
+        waitFor(() -> "西湖农贸市场".equals(text(goods, R.id.tv_market_name)));
         assertEquals("1", prefs.getString("marketId", ""));
         assertTrue(texts(goods.findViewById(R.id.gv_product_result)).contains("五花肉"));
         assertFalse(texts(goods.findViewById(R.id.gv_product_result)).contains("西红柿"));
@@ -513,6 +513,7 @@ public class HomeJobsTest {
     public void j28TheHomeBannerOpensItsPageAndACryOutOpensItsStall() {
         MainActivity main = home();
         com.food.market.widget.bannerview.ViewFlow banner = main.findViewById(R.id.viewflow);
+        waitFor(() -> banner.getSelectedView() != null);
         Backend.click(banner.getSelectedView());
         Intent page = waitForStarted(com.food.market.activity.personal.AboutAppActivity.class);
         assertTrue(page.getStringExtra("url").endsWith("h5/activity?id=1"));
