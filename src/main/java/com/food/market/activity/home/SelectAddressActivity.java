@@ -348,13 +348,10 @@ public class SelectAddressActivity extends BaseActivity {
 
 
     public void setUpSearchAddressData(List<AddressBean> addressBeans) {
-        // Cleared even when the new result is null or empty. In that case the previous adapter
-        // stays attached.
+        // Cleared even when the new result is null. In that case the previous adapter stays
+        // attached; an empty result attaches an empty list, so no earlier row is left to tap.
         addressBeanList.clear();
         if (addressBeans == null){
-            return;
-        }
-        if (addressBeans.size() <= 0){
             return;
         }
         addressBeanList.addAll(addressBeans);

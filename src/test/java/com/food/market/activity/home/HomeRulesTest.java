@@ -103,4 +103,20 @@ public class HomeRulesTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(ShadowDialog.getLatestDialog() instanceof com.food.market.widget.dialog.SelectSpecificationsDialog);
     }
+
+    @Test
+    public void aKeywordWithNoPlaceLeavesNoEarlierPlaceToPick() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.27);
+        here.setLongitude(120.16);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        SelectAddressActivity select = open(SelectAddressActivity.class, new Intent(app, SelectAddressActivity.class));
+        EditText box = select.findViewById(R.id.et_search);
+        waitForText(select, "西湖农贸市场"); // located: searches run in the located city
+        box.setText("古墩");
+        waitForText(select, "古墩路菜场");
+        box.setText("古墩塔");
+        waitFor(() -> HomeJobsTest.find(select.getWindow().getDecorView(), "古墩路菜场") == null);
+        assertFalse(select.isFinishing());
+    }
 }
