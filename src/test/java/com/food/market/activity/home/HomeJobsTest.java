@@ -521,4 +521,26 @@ public class HomeJobsTest {
         clickText(main, "今日排骨特价，先到先得");
         assertEquals("103", waitForStarted(FoodMarketStallsActivity.class).getStringExtra("stallId"));
     }
+
+    @Test
+    public void j13FromARegionWithNoMarketAnAddressElsewhereIsChosen() {
+        locate(31.2300, 121.4740);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForText(main, "此地区暂未开放,敬请期待...");
+        assertEquals("人民广场", text(main, R.id.display_distance));
+        Backend.click(main.findViewById(R.id.no_data_button));
+        Intent asked = waitForStarted(SelectAddressActivity.class);
+        SelectAddressActivity select = open(SelectAddressActivity.class, asked);
+        waitForText(select, "人民广场");
+        ((EditText) select.findViewById(R.id.et_search)).setText("西湖");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(find(root(select), "西湖农贸市场")); // places are looked up in the located city
+
+        ((EditText) select.findViewById(R.id.et_search)).setText("");
+        Backend.click(select.findViewById(R.id.tv_located_city));
+        assertEquals("人民广场", picked(select).getTitle()); // the located place returns without the service check
+        shadowOf(main).receiveResult(asked, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        waitFor(() -> "121.474,31.23".equals(prefs.getString("center", "")));
+        waitForText(main, "此地区暂未开放,敬请期待...");
+    }
 }
