@@ -162,6 +162,7 @@ public class HomeFragment extends BaseFragment implements CustomScrollView.OnScr
 
     //商户吆喝
     List<Cryout> cryoutItems = new ArrayList<>();
+    private Timer noticeTimer;
 
 
     @Override
@@ -606,12 +607,13 @@ public class HomeFragment extends BaseFragment implements CustomScrollView.OnScr
                 tvStallCryout.setVisibility(View.VISIBLE);
                 cryoutItems.clear();
                 cryoutItems.addAll(cryoutsDatas);
-                // Each call inflates a new notice layout, adds it to stallsShouting and starts a
-                // new Timer. The first tick runs at once (delay 0), then every 1000 * 10 = 10000
-                // ms.
+                // Each call inflates a new notice layout in place of the last one in stallsShouting
+                // and starts a new Timer in place of the last one. The first tick runs at once
+                // (delay 0), then every 1000 * 10 = 10000 ms.
                 notice_parent_ll = (LinearLayout) getActivity().getLayoutInflater().inflate(R.layout.layout_notice, null);
                 notice_vf = (ViewFlipper) notice_parent_ll.findViewById(R.id.homepage_notice_vf);
                 //商户吆喝添加至此
+                stallsShouting.removeAllViews();
                 stallsShouting.addView(notice_parent_ll);
                 TimerTask task = new TimerTask() {
                     @Override
@@ -632,7 +634,11 @@ public class HomeFragment extends BaseFragment implements CustomScrollView.OnScr
                     }
                 };
                 //设置轮播时间
-                new Timer().schedule(task, 0, 1000 * 10);
+                if (noticeTimer != null) {
+                    noticeTimer.cancel();
+                }
+                noticeTimer = new Timer();
+                noticeTimer.schedule(task, 0, 1000 * 10);
             } else {
                 tvStallCryout.setVisibility(View.GONE);
             }

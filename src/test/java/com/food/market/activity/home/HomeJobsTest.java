@@ -161,6 +161,7 @@ public class HomeJobsTest {
         waitFor(() -> "120.144,30.262".equals(prefs.getString("center", "")));
         waitForText(main, "城西生鲜市场");
         assertEquals("古墩路花园", ((TextView) main.findViewById(R.id.display_distance)).getText().toString());
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.fl_stalls_shouting)).getChildCount()); // one cry-out ticker, not one per load
     }
 
     @Test
