@@ -1,0 +1,222 @@
+package com.food.market.activity.order;
+
+import static com.food.market.Backend.waitFor;
+import static com.food.market.Backend.waitForStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evradex.caishigou.R;
+import com.food.market.Backend;
+import com.food.market.activity.MainActivity;
+import com.food.market.activity.RegisterActivity;
+import com.food.market.adapter.order.OrderTabAdapter;
+import com.food.market.data.order.Order;
+import com.food.market.data.home.ShoppingCartys;
+import com.food.market.util.CommonUtil;
+import com.food.market.util.HttpUtils.HttpService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+/** Orders and after-sales jobs (R1-R12): from the order tab and the order screens, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+    private static final AtomicLong PHONES = new AtomicLong(13700000000L + System.nanoTime() % 1000000 * 100);
+    private SharedPreferences prefs;
+    private String phone;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences(CommonUtil.MARKET_PREFERENCES_DATA, Context.MODE_PRIVATE);
+    }
+
+    // ------------------------------------------------------------------ a fresh, funded user with orders
+
+    /** Registers a fresh phone through the register screen, funds it by a confirmed recharge and gives it an address. */
+    private void newUser() {
+        phone = String.valueOf(PHONES.incrementAndGet());
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((EditText) register.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) register.findViewById(R.id.et_password)).setText("secret1");
+        Backend.click(register.findViewById(R.id.tv_get_code));
+        waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) register.findViewById(R.id.et_verification_code)).setText(Backend.admin("sms?phone=" + phone).get("code").getAsString());
+        Backend.click(register.findViewById(R.id.tv_registered));
+        waitForStarted(MainActivity.class);
+
+        HttpService.getHttpService().wechatpayment(token(), "1").toBlocking().single();
+        Backend.admin("recharge?phone=" + phone);
+        HashMap<String, Object> address = new HashMap<>();
+        address.put("consignee", "李四");
+        address.put("sex", "1");
+        address.put("phone", phone);
+        address.put("takeDeliveryAddr", "文三路小区");
+        address.put("houseNumber", "2幢202");
+        address.put("location", "120.1610,30.2710");
+        HttpService.getHttpService().addAddresses(token(), prefs.getString("userId", ""), address).toBlocking().single();
+    }
+
+    private String token() {
+        return prefs.getString("token", "");
+    }
+
+    /** Puts goods of market 1 in the basket and submits them as the commit screen does; the order is paid from the reserve. */
+    private String placeOrder() {
+        HashMap<String, Object> line = new HashMap<>();
+        line.put("itemId", "1001");
+        line.put("amount", 2);
+        line.put("amountUnitId", "5001");
+        HttpService.getHttpService().getGoodsAmount(token(), line).toBlocking().single();
+        List<ShoppingCartys> stalls = HttpService.getHttpService().getShoppingCartyList(token(), "1").toBlocking().single().getData().apiShoppingCarts;
+        String addressId = HttpService.getHttpService().confirmOrder(token(), String.valueOf(stalls.get(0).apiShoppingCartList.get(0).shoppingCartId))
+                .toBlocking().single().getData().takeDeliveryID;
+        HashMap<String, Object> order = new HashMap<>();
+        order.put("shoppingCartIds", String.valueOf(stalls.get(0).apiShoppingCartList.get(0).shoppingCartId));
+        order.put("foodMarketId", "1");
+        order.put("remark", "多放葱");
+        order.put("isIncubator", 0);
+        order.put("isurgent", 0);
+        order.put("takeDeliveryId", addressId);
+        order.put("shortageStatus", 0);
+        return HttpService.getHttpService().ordersConfirm(token(), order).toBlocking().single().getData().orderNumber;
+    }
+
+    /** An order of the fresh user advanced by the merchant and courier steps to the given status (1, 2, 3, 4 or 6). */
+    private String orderAt(int status) {
+        String number = placeOrder();
+        if (status == 4) {
+            Backend.admin("advance?orderNumber=" + number + "&weigh=120");
+            return number;
+        }
+        for (int d : new int[]{2, 3, 6}) {
+            if (d <= status) {
+                Backend.admin("advance?orderNumber=" + number);
+            }
+        }
+        return number;
+    }
+
+    private Order serverOrder(String number) {
+        return HttpService.getHttpService().getOrderDetail(token(), number).toBlocking().single().getData();
+    }
+
+    // ------------------------------------------------------------------ screens
+
+    private static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The order tab of the main screen, at the given status page. */
+    private static RecyclerView orderList(MainActivity main, int page) {
+        Backend.click((View) main.findViewById(R.id.img_home_order_up).getParent());
+        waitFor(() -> main.findViewById(R.id.order_viewpage) != null);
+        ViewPager pager = main.findViewById(R.id.order_viewpage);
+        pager.setCurrentItem(page);
+        waitFor(() -> ((OrderTabAdapter) pager.getAdapter()).getFragments()[page] != null
+                && ((OrderTabAdapter) pager.getAdapter()).getFragments()[page].getView() != null);
+        return ((OrderTabAdapter) pager.getAdapter()).getFragments()[page].getView().findViewById(R.id.place_order_recyclerview);
+    }
+
+    private static List<String> rowTexts(RecyclerView list, int row) {
+        return Backend.texts(list.getLayoutManager().findViewByPosition(row));
+    }
+
+    private OrderDetailsActivity detail(String number) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("orderNumber", number);
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        waitFor(() -> number.equals(((TextView) detail.findViewById(R.id.order_number)).getText().toString()));
+        return detail;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Confirms the shown CommonDialog. */
+    private static void confirmDialog(String content) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(content, ((TextView) dialog.findViewById(R.id.dialog_common_content)).getText().toString());
+        Backend.click(dialog.findViewById(R.id.dialog_common_sure));
+    }
+
+    // ------------------------------------------------------------------ R1, R2
+
+    @Test
+    public void theOrderTabListsMyOrdersByStatus() {
+        newUser();
+        String placed = orderAt(1);
+        String weighed = orderAt(2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        RecyclerView list = orderList(main, 0);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getLayoutManager().findViewByPosition(0) != null);
+        List<String> row = rowTexts(list, 0);
+        assertTrue(row.toString(), row.contains("西湖农贸市场"));
+        assertTrue(row.toString(), row.contains("取消订单") && row.contains("联系管家") && row.contains("提醒商家"));
+
+        RecyclerView shipping = orderList(main, 1);
+        waitFor(() -> shipping.getAdapter().getItemCount() == 1 && shipping.getLayoutManager().findViewByPosition(0) != null);
+        assertTrue(rowTexts(shipping, 0).contains("我要催单"));
+
+        RecyclerView all = orderList(main, 4);
+        waitFor(() -> all.getAdapter().getItemCount() == 2);
+
+        RecyclerView unpaid = orderList(main, 3);
+        waitFor(() -> Backend.texts(unpaid).contains("您还没有相关订单哦~"));
+
+        Backend.click(shipping.getLayoutManager().findViewByPosition(0));
+        Intent opened = waitForStarted(OrderDetailsActivity.class);
+        assertEquals(weighed, opened.getStringExtra("orderNumber"));
+        assertTrue(!placed.equals(weighed));
+    }
+
+    @Test
+    public void theOrderTabAsksToLogInWithoutAToken() {
+        prefs.edit().putString("token", "").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = orderList(main, 0);
+        waitFor(() -> Backend.texts(list).contains("您还没有登录哦~"));
+    }
+
+    @Test
+    public void anOrdersDetailShowsItsGoodsTotalsAndAddress() {
+        newUser();
+        String number = orderAt(1);
+        OrderDetailsActivity detail = detail(number);
+        assertEquals("订单详情", text(detail, R.id.iv_title));
+        assertEquals("西湖农贸市场", text(detail, R.id.order_detail_market_name));
+        assertEquals("商品合计: 2件  实付：", text(detail, R.id.order_detail_total_num));
+        assertEquals("多放葱", text(detail, R.id.order_remark));
+        assertEquals("李四", text(detail, R.id.sent_name));
+        assertTrue(text(detail, R.id.sent_address).startsWith("文三路小区"));
+        RecyclerView goods = detail.findViewById(R.id.rcly_order_market);
+        waitFor(() -> goods.getLayoutManager().findViewByPosition(0) != null);
+        assertTrue(Backend.texts(goods).contains("西红柿"));
+
+        Backend.click(detail.findViewById(R.id.order_detail_market_name));
+        assertEquals("1", waitForStarted(com.food.market.activity.home.MarketActivity.class).getStringExtra("marketId"));
+    }
+}
