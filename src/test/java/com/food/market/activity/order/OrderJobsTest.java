@@ -219,4 +219,112 @@ public class OrderJobsTest {
         Backend.click(detail.findViewById(R.id.order_detail_market_name));
         assertEquals("1", waitForStarted(com.food.market.activity.home.MarketActivity.class).getStringExtra("marketId"));
     }
+
+    // ------------------------------------------------------------------ R3-R8: the order's buttons
+
+    private RecyclerView listWithOneRow(int page) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = orderList(main, page);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getLayoutManager().findViewByPosition(0) != null);
+        return list;
+    }
+
+    private static void clickInRow(RecyclerView list, int id) {
+        Backend.click(list.getLayoutManager().findViewByPosition(0).findViewById(id));
+    }
+
+    private static Intent waitForDial() {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (Intent.ACTION_DIAL.equals(next.getAction())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void cancellingAPlacedOrderFromTheListRefundsTheReserve() {
+        newUser();
+        String number = orderAt(1);
+        RecyclerView list = listWithOneRow(0);
+        clickInRow(list, R.id.tv_one);
+        confirmDialog("取消的订单将不可恢复，确认要取消？");
+        waitForToast("取消订单成功");
+        assertEquals(5, (int) serverOrder(number).orderStatusDetails);
+        assertEquals(11000L, (long) serverOrder(number).userMoney);
+    }
+
+    @Test
+    public void remindingTheSellerFromTheDetailIsRecordedOnTheOrder() {
+        newUser();
+        String number = orderAt(1);
+        OrderDetailsActivity detail = detail(number);
+        assertEquals("提醒商家", text(detail, R.id.tv_three));
+        Backend.click(detail.findViewById(R.id.tv_three));
+        waitForToast("提醒成功");
+        assertEquals("已提醒商家", HttpService.getHttpService().getOrderTrack(token(), number).toBlocking().single().getData().get(0).title);
+    }
+
+    @Test
+    public void chasingAnAcceptedOrderFromTheListAsksFirst() {
+        newUser();
+        String number = orderAt(2);
+        RecyclerView list = listWithOneRow(1);
+        clickInRow(list, R.id.tv_three);
+        confirmDialog("确认要催单?");
+        waitForToast("催单成功");
+        assertEquals("已催单", HttpService.getHttpService().getOrderTrack(token(), number).toBlocking().single().getData().get(0).title);
+    }
+
+    @Test
+    public void theHousekeeperIsCalledFromTheDetail() {
+        newUser();
+        OrderDetailsActivity detail = detail(orderAt(1));
+        assertEquals("联系管家", text(detail, R.id.tv_two));
+        Backend.click(detail.findViewById(R.id.tv_two));
+        assertEquals("tel:0571-88000001", waitForDial().getData().toString());
+    }
+
+    @Test
+    public void confirmingReceiptFromTheListCompletesTheOrder() {
+        newUser();
+        String number = orderAt(3);
+        RecyclerView list = listWithOneRow(2);
+        assertTrue(rowTexts(list, 0).contains("确认收货"));
+        clickInRow(list, R.id.tv_three);
+        waitForToast("确认收货成功");
+        assertEquals(6, (int) serverOrder(number).orderStatusDetails);
+    }
+
+    @Test
+    public void orderingAgainPutsTheGoodsBackInTheBasket() {
+        newUser();
+        OrderDetailsActivity detail = detail(orderAt(6));
+        assertEquals("再来一单", text(detail, R.id.tv_two));
+        Backend.click(detail.findViewById(R.id.tv_two));
+        Intent basket = waitForStarted(com.food.market.activity.FoodBasketActivity.class);
+        assertEquals("1", basket.getStringExtra("marketId"));
+        Activity screen = Robolectric.buildActivity(com.food.market.activity.FoodBasketActivity.class, basket).setup().get();
+        waitFor(() -> Backend.texts(screen.getWindow().getDecorView()).contains("西红柿"));
+    }
+
+    @Test
+    public void actionsOnAStaleListShowTheServersReason() {
+        newUser();
+        String placed = orderAt(1);
+        RecyclerView list = listWithOneRow(0);
+        Backend.admin("advance?orderNumber=" + placed);
+        clickInRow(list, R.id.tv_one);
+        confirmDialog("取消的订单将不可恢复，确认要取消？");
+        waitForToast("商家已接单，订单不能取消");
+        clickInRow(list, R.id.tv_three);
+        waitForToast("订单当前不能提醒商家");
+        assertEquals(2, (int) serverOrder(placed).orderStatusDetails);
+    }
 }
