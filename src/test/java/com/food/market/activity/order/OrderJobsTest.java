@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -326,5 +327,110 @@ public class OrderJobsTest {
         clickInRow(list, R.id.tv_three);
         waitForToast("订单当前不能提醒商家");
         assertEquals(2, (int) serverOrder(placed).orderStatusDetails);
+    }
+
+    // ------------------------------------------------------------------ R9, R10
+
+    @Test
+    public void trackingAnOrderListsItsStepsNewestFirst() {
+        newUser();
+        OrderDetailsActivity detail = detail(orderAt(3));
+        Backend.click(detail.findViewById(R.id.order_trace));
+        OrderTrackActivity track = Robolectric.buildActivity(OrderTrackActivity.class, waitForStarted(OrderTrackActivity.class)).setup().get();
+        RecyclerView steps = track.findViewById(R.id.rcly_order_track);
+        waitFor(() -> steps.getAdapter() != null && steps.getLayoutManager().findViewByPosition(2) != null);
+        TextView newest = steps.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_step_name);
+        assertEquals("骑手配送中", newest.getText().toString());
+        assertEquals(track.getResources().getColor(R.color.bg_green), newest.getCurrentTextColor());
+        assertEquals("订单已提交", ((TextView) steps.getLayoutManager().findViewByPosition(2).findViewById(R.id.tv_step_name)).getText().toString());
+    }
+
+    /** A picture in the device's Pictures folder, chosen in the picker the screen opened, handed back to the screen. */
+    private static void pickPicture(Activity host, byte[] bytes) {
+        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try {
+            java.nio.file.Files.write(new java.io.File(dir, "veg.png").toPath(), bytes);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        Intent request = shadowOf(host).getNextStartedActivityForResult().intent;
+        while (!request.getComponent().getClassName().equals(com.lzy.imagepicker.ui.ImageGridActivity.class.getName())) {
+            request = shadowOf(host).getNextStartedActivityForResult().intent;
+        }
+        Activity picker = Robolectric.buildActivity(com.lzy.imagepicker.ui.ImageGridActivity.class, request).setup().get();
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        android.widget.ListView files = (android.widget.ListView) root.getChildAt(0);
+        files.performItemClick(files.getChildAt(0), 0, 0);
+        root.getChildAt(1).performClick();
+        shadowOf(host).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    private static byte[] fetch(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen reads each row's stars and text from the shown rows: a phone-sized screen shows both rows. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void ratingADeliveredOrderWithStarsLabelsAndAPhoto() {
+        newUser();
+        String number = orderAt(6);
+        OrderDetailsActivity detail = detail(number);
+        assertEquals("评价订单", text(detail, R.id.tv_three));
+        Backend.click(detail.findViewById(R.id.tv_three));
+        OrderEvaluationActivity rate = Robolectric.buildActivity(OrderEvaluationActivity.class, waitForStarted(OrderEvaluationActivity.class)).setup().get();
+        RecyclerView rows = rate.findViewById(R.id.evaluation_rcy);
+        waitFor(() -> rows.getAdapter() != null && rows.getLayoutManager().findViewByPosition(1) != null);
+        assertEquals("完成全部评价即可获得积分：10", text(rate, R.id.tv_integral));
+
+        View stall = rows.getLayoutManager().findViewByPosition(0);
+        assertEquals("市场直营店", ((TextView) stall.findViewById(R.id.tv_name)).getText().toString());
+        ((android.widget.RatingBar) stall.findViewById(R.id.rb_ratingBar)).setRating(4);
+        ((EditText) stall.findViewById(R.id.et_content)).setText("番茄很新鲜");
+        android.view.ViewGroup labels = stall.findViewById(R.id.recommendViewGroup);
+        labels.getChildAt(0).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Backend.click(stall.findViewById(R.id.iv_img));
+        byte[] picture = "png-bytes-of-a-tomato".getBytes();
+        pickPicture(rate, picture);
+        waitFor(() -> ((RecyclerView) stall.findViewById(R.id.phone_cyl)).getAdapter().getItemCount() == 1);
+
+        Backend.click(rate.findViewById(R.id.tv_submit_btn));
+        waitForToast("提交成功");
+        assertTrue(rate.isFinishing());
+        assertEquals(9, (int) serverOrder(number).orderStatusDetails);
+        com.food.market.data.home.StallsComment mine = HttpService.getHttpService().getLabelsComment(token(), "101", labelIdOf(labels)).toBlocking().single().getData().get(0);
+        assertEquals("番茄很新鲜", mine.comment);
+        assertEquals(new String(picture), new String(fetch(mine.commentPhotoList)));
+    }
+
+    private static String labelIdOf(android.view.ViewGroup labels) {
+        String name = ((TextView) labels.getChildAt(0)).getText().toString();
+        for (com.food.market.data.order.Labels label : HttpService.getHttpService().getLabels("", "101").toBlocking().single().getData()) {
+            if (name.equals(label.labelName)) {
+                return label.id;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aRatingOfNoStarsIsRefused() {
+        newUser();
+        String number = orderAt(6);
+        OrderEvaluationActivity rate = Robolectric.buildActivity(OrderEvaluationActivity.class,
+                new Intent().putExtra("orderNumber", number)).setup().get();
+        RecyclerView rows = rate.findViewById(R.id.evaluation_rcy);
+        waitFor(() -> rows.getAdapter() != null && rows.getLayoutManager().findViewByPosition(1) != null);
+        ((android.widget.RatingBar) rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.rb_ratingBar)).setRating(0);
+        Backend.click(rate.findViewById(R.id.tv_submit_btn));
+        assertEquals("请对订单进行评价", ShadowToast.getTextOfLatestToast());
+        assertEquals(6, (int) serverOrder(number).orderStatusDetails);
     }
 }
