@@ -238,12 +238,12 @@ public class OrderAfterSaleActivity extends BaseActivity {
                     currentOssService.uploadFiles(imagePickerUtil.getSelImageList(), currentSecurityToken.afterSales, currentSecurityToken.picturePrefixCofig, new UpdateFinishListener() {
                         @Override
                         public void updateCallBack(String filePath, int index) {
-                            afterSalesCommit(filePath);
                             Message message = new Message();
                             message.what = 0;
+                            message.obj = filePath;
                             // These messages go through mHandler, which was created on the
-                            // activity's main thread, so the toast and the loading change run
-                            // there.
+                            // activity's main thread, so the request with the uploaded paths, the
+                            // toast and the loading change run there.
                             mHandler.sendMessage(message);
                         }
 

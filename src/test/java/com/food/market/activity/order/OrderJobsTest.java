@@ -433,4 +433,100 @@ public class OrderJobsTest {
         assertEquals("请对订单进行评价", ShadowToast.getTextOfLatestToast());
         assertEquals(6, (int) serverOrder(number).orderStatusDetails);
     }
+
+    // ------------------------------------------------------------------ R11, R12
+
+    private static View firstGood(OrderDetailsActivity detail) {
+        RecyclerView goods = detail.findViewById(R.id.rcly_order_market);
+        waitFor(() -> goods.getLayoutManager().findViewByPosition(0) != null);
+        return goods.getLayoutManager().findViewByPosition(0);
+    }
+
+    @Test
+    public void askingForAfterSalesOnOneItemWithAPhoto() {
+        newUser();
+        String number = orderAt(6);
+        OrderDetailsActivity detail = detail(number);
+        TextView apply = firstGood(detail).findViewById(R.id.apply_afterSales);
+        assertEquals("申请售后", apply.getText().toString());
+        Backend.click(apply);
+        Intent request = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(OrderAfterSaleActivity.class.getName(), request.getComponent().getClassName());
+        assertEquals(number, request.getStringExtra("orderNumber"));
+        OrderAfterSaleActivity form = Robolectric.buildActivity(OrderAfterSaleActivity.class, request).setup().get();
+        android.view.ViewGroup types = form.findViewById(R.id.after_sales_type_rg);
+        waitFor(() -> types.getChildCount() == 2);
+        assertTrue(types.getChildAt(0).isSelected());
+        types.getChildAt(1).performClick();
+        assertTrue(types.getChildAt(1).isSelected() && !types.getChildAt(0).isSelected());
+
+        Backend.click(form.findViewById(R.id.ll_sale_reason));
+        RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        waitFor(() -> reasons.getLayoutManager().findViewByPosition(1) != null);
+        reasons.getLayoutManager().findViewByPosition(1).performClick();
+        assertEquals("缺斤少两", text(form, R.id.select_reason));
+        ((EditText) form.findViewById(R.id.et_description)).setText("少了一个番茄");
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView photos = form.findViewById(R.id.photo_rcy);
+        waitFor(() -> photos.getLayoutManager().findViewByPosition(0) != null);
+        photos.getLayoutManager().findViewByPosition(0).performClick();
+        byte[] picture = "png-bytes-of-a-small-tomato".getBytes();
+        pickPicture(form, picture);
+        waitFor(() -> photos.getAdapter().getItemCount() == 2);
+
+        Backend.click(form.findViewById(R.id.after_sales_submit));
+        waitForToast("售后申请已提交，请等待审核");
+        assertTrue(form.isFinishing());
+        Backend.waitFor(() -> true);
+        assertEquals("售后申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        com.food.market.data.personal.AfterSalesInfo filed = HttpService.getHttpService().getAfterSaleList(token()).toBlocking().single().getData().get(0);
+        assertEquals("退货退款", filed.afterSaleType);
+        assertEquals("缺斤少两", filed.reason);
+        assertEquals(1, filed.photoList.size());
+        assertEquals(new String(picture), new String(fetch(filed.photoList.get(0))));
+
+        shadowOf(detail).receiveResult(request, Activity.RESULT_OK, null);
+        waitFor(() -> "售后详情".equals(((TextView) firstGood(detail).findViewById(R.id.apply_afterSales)).getText().toString()));
+    }
+
+    /** Files a case as the after-sales screen does. */
+    private void fileCase(String number) {
+        HashMap<String, Object> form = new HashMap<>();
+        form.put("orderNumber", number);
+        form.put("saleType", "1");
+        form.put("description", "有点坏了");
+        form.put("orderGoodsId", serverOrder(number).apiOrderGoods.get(0).id);
+        form.put("afterSaleReason", "商品质量问题");
+        HttpService.getHttpService().afterSales(token(), form).toBlocking().single();
+    }
+
+    @Test
+    public void anAfterSalesCaseShowsItsStateAndCallsItsManager() {
+        newUser();
+        String number = orderAt(6);
+        fileCase(number);
+        OrderDetailsActivity detail = detail(number);
+        TextView button = firstGood(detail).findViewById(R.id.apply_afterSales);
+        assertEquals("售后详情", button.getText().toString());
+        Backend.click(button);
+        OrderRefundsDetailActivity shown = Robolectric.buildActivity(OrderRefundsDetailActivity.class, waitForStarted(OrderRefundsDetailActivity.class)).setup().get();
+        waitFor(() -> "审核中".equals(text(shown, R.id.detail_status)));
+        assertEquals("￥7.00", text(shown, R.id.detail_money));
+        assertEquals("西红柿", text(shown, R.id.detail_goods_name));
+        List<String> info = Backend.texts(shown.findViewById(R.id.ll_sale_info));
+        assertTrue(info.toString(), info.contains("售后类型：仅退款") && info.contains("售后原因：商品质量问题") && info.contains("问题描述：有点坏了"));
+        Backend.click(shown.findViewById(R.id.contact_manager));
+        assertEquals("tel:0571-88000001", waitForDial().getData().toString());
+
+        String afterNumber = HttpService.getHttpService().getAfterSaleList(token()).toBlocking().single().getData().get(0).afterNumber;
+        Backend.admin("aftersales?id=" + afterNumber + "&agree=true");
+        com.food.market.activity.personal.AfterSalesActivity cases = Robolectric.buildActivity(com.food.market.activity.personal.AfterSalesActivity.class).setup().get();
+        RecyclerView rows = cases.findViewById(R.id.cy_after_sales);
+        waitFor(() -> rows.getLayoutManager().findViewByPosition(0) != null);
+        Backend.click(rows.getLayoutManager().findViewByPosition(0));
+        OrderRefundsDetailActivity decided = Robolectric.buildActivity(OrderRefundsDetailActivity.class, waitForStarted(OrderRefundsDetailActivity.class)).setup().get();
+        waitFor(() -> "退款成功".equals(text(decided, R.id.detail_status)));
+    }
 }
