@@ -529,4 +529,68 @@ public class OrderJobsTest {
         OrderRefundsDetailActivity decided = Robolectric.buildActivity(OrderRefundsDetailActivity.class, waitForStarted(OrderRefundsDetailActivity.class)).setup().get();
         waitFor(() -> "退款成功".equals(text(decided, R.id.detail_status)));
     }
+
+    // ------------------------------------------------------------------ rules the list and the detail rest on
+
+    /** A finger dragged up (dy < 0) or down over the page's list. */
+    private static void drag(View layout, int dy) {
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 4f, 0));
+        }
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    @Test
+    public void theOrderListPagesByTenAndRefreshesWhenPulled() {
+        newUser();
+        HttpService.getHttpService().wechatpayment(token(), "1").toBlocking().single();
+        Backend.admin("recharge?phone=" + phone);
+        for (int i = 0; i < 11; i++) {
+            placeOrder();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView all = orderList(main, 4);
+        waitFor(() -> all.getAdapter().getItemCount() == 10);
+        View layout = (View) all.getParent();
+        all.scrollToPosition(9);
+        waitFor(() -> !all.canScrollVertically(1));
+        drag(layout, -600);
+        waitFor(() -> all.getAdapter().getItemCount() == 11);
+        all.scrollToPosition(10);
+        waitFor(() -> !all.canScrollVertically(1));
+        drag(layout, -600);
+        Backend.waitFor(() -> true);
+        assertEquals(11, all.getAdapter().getItemCount());
+
+        String newest = placeOrder();
+        all.scrollToPosition(0);
+        waitFor(() -> !all.canScrollVertically(-1));
+        drag(layout, 600);
+        waitFor(() -> all.getAdapter().getItemCount() == 10
+                && newest.equals(((com.food.market.adapter.order.OrderListAdapter) all.getAdapter()).getItem(0).orderNumber));
+    }
+
+    @Test
+    public void theDetailShowsWhatEachStatusAllowsAndTheServersMessageForAnUnknownOrder() {
+        newUser();
+        OrderDetailsActivity unpaid = detail(orderAt(4));
+        assertEquals(View.GONE, unpaid.findViewById(R.id.ll_operating).getVisibility());
+        assertEquals(View.VISIBLE, unpaid.findViewById(R.id.to_pay).getVisibility());
+        assertEquals("您的订单预估金额为12元，实际金额为13.2元，需补差价1.2元", text(unpaid, R.id.pay_info));
+
+        String number = placeOrder();
+        HttpService.getHttpService().cancelOrder(token(), number).toBlocking().single();
+        OrderDetailsActivity cancelled = detail(number);
+        assertEquals(View.GONE, cancelled.findViewById(R.id.tv_one).getVisibility());
+        assertEquals("再来一单", text(cancelled, R.id.tv_two));
+        assertEquals("联系管家", text(cancelled, R.id.tv_three));
+        assertTrue(firstGood(cancelled).findViewById(R.id.apply_afterSales).getVisibility() != View.VISIBLE);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("orderNumber", "20261217-none");
+        Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup();
+        waitForToast("订单不存在");
+    }
 }
