@@ -396,7 +396,9 @@ public class OrderEvaluationActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (mAdapter != null) {
             // currentPosition is the row whose image button was tapped. The picker result is
-            // applied to that row.
+            // applied to that row. A preview result goes to the row whose photo was opened, which
+            // the adapter keeps.
+            if (requestCode == 101) currentPosition = mAdapter.getCurrentPosition();
             ApiStallLabels item = mAdapter.getItem(currentPosition);
             RecyclerView recyclerView = (RecyclerView) mAdapter.getViewByPosition(evaluationRcy, currentPosition, R.id.phone_cyl);
             if (data == null) {

@@ -132,6 +132,7 @@ public class OrderEvaluationAdapter extends BaseQuickAdapter<ApiStallLabels, Bas
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                     //打开预览
+                    currentPosition = helper.getLayoutPosition();
                     Intent intentPreview = new Intent(mContext, ImagePreviewDelActivity.class);
                     // The preview starts from the host Activity with request code 101, so its
                     // result arrives in that Activity rather than here.

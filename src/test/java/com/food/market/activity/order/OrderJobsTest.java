@@ -86,16 +86,27 @@ public class OrderJobsTest {
 
     /** Puts goods of market 1 in the basket and submits them as the commit screen does; the order is paid from the reserve. */
     private String placeOrder() {
-        HashMap<String, Object> line = new HashMap<>();
-        line.put("itemId", "1001");
-        line.put("amount", 2);
-        line.put("amountUnitId", "5001");
-        HttpService.getHttpService().getGoodsAmount(token(), line).toBlocking().single();
-        List<ShoppingCartys> stalls = HttpService.getHttpService().getShoppingCartyList(token(), "1").toBlocking().single().getData().apiShoppingCarts;
-        String addressId = HttpService.getHttpService().confirmOrder(token(), String.valueOf(stalls.get(0).apiShoppingCartList.get(0).shoppingCartId))
-                .toBlocking().single().getData().takeDeliveryID;
+        return placeOrder("1001:5001");
+    }
+
+    /** The same, for the given "itemId:amountUnitId" lines, two of each. */
+    private String placeOrder(String... lines) {
+        for (String goods : lines) {
+            HashMap<String, Object> line = new HashMap<>();
+            line.put("itemId", goods.split(":")[0]);
+            line.put("amount", 2);
+            line.put("amountUnitId", goods.split(":")[1]);
+            HttpService.getHttpService().getGoodsAmount(token(), line).toBlocking().single();
+        }
+        StringBuilder ids = new StringBuilder();
+        for (ShoppingCartys stall : HttpService.getHttpService().getShoppingCartyList(token(), "1").toBlocking().single().getData().apiShoppingCarts) {
+            for (com.food.market.data.home.ShoppingCarty item : stall.apiShoppingCartList) {
+                ids.append(ids.length() == 0 ? "" : ",").append(item.shoppingCartId);
+            }
+        }
+        String addressId = HttpService.getHttpService().confirmOrder(token(), ids.toString()).toBlocking().single().getData().takeDeliveryID;
         HashMap<String, Object> order = new HashMap<>();
-        order.put("shoppingCartIds", String.valueOf(stalls.get(0).apiShoppingCartList.get(0).shoppingCartId));
+        order.put("shoppingCartIds", ids.toString());
         order.put("foodMarketId", "1");
         order.put("remark", "多放葱");
         order.put("isIncubator", 0);
@@ -592,5 +603,47 @@ public class OrderJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("orderNumber", "20261217-none");
         Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup();
         waitForToast("订单不存在");
+    }
+
+    private static int photosOf(RecyclerView rows, int row) {
+        return ((RecyclerView) rows.getLayoutManager().findViewByPosition(row).findViewById(R.id.phone_cyl)).getAdapter().getItemCount();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aPhotoDeletedInThePreviewLeavesItsOwnRowOnly() {
+        newUser();
+        String number = placeOrder("1001:5001", "1005:5006");
+        for (int i = 0; i < 3; i++) {
+            Backend.admin("advance?orderNumber=" + number);
+        }
+        OrderEvaluationActivity rate = Robolectric.buildActivity(OrderEvaluationActivity.class,
+                new Intent().putExtra("orderNumber", number)).setup().get();
+        RecyclerView rows = rate.findViewById(R.id.evaluation_rcy);
+        waitFor(() -> rows.getAdapter() != null && rows.getLayoutManager().findViewByPosition(1) != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (int row = 0; row < 2; row++) {
+            Backend.click(rows.getLayoutManager().findViewByPosition(row).findViewById(R.id.iv_img));
+            pickPicture(rate, "png".getBytes());
+            int shown = row;
+            waitFor(() -> photosOf(rows, shown) == 1);
+        }
+
+        RecyclerView strip = rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.phone_cyl);
+        waitFor(() -> strip.getLayoutManager().findViewByPosition(0) != null);
+        Backend.click(strip.getLayoutManager().findViewByPosition(0));
+        Intent request = shadowOf(rate).getNextStartedActivityForResult().intent;
+        while (!request.getComponent().getClassName().equals(com.food.market.activity.ImagePreviewDelActivity.class.getName())) {
+            request = shadowOf(rate).getNextStartedActivityForResult().intent;
+        }
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        request.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Activity preview = Robolectric.buildActivity(com.food.market.activity.ImagePreviewDelActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        Backend.click(preview.findViewById(R.id.tv_delete));
+        shadowOf(rate).receiveResult(request, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        waitFor(() -> true);
+        assertEquals(0, photosOf(rows, 0));
+        assertEquals(1, photosOf(rows, 1));
     }
 }
