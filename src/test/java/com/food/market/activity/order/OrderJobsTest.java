@@ -211,6 +211,43 @@ public class OrderJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = orderList(main, 0);
         waitFor(() -> Backend.texts(list).contains("您还没有登录哦~"));
+        Backend.click(shownText(list, "去登录"));
+        waitForStarted(com.food.market.activity.LoginActivity.class);
+    }
+
+    /** The shown TextView with that text under a view. */
+    private static View shownText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = shownText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theOrderListOffersARetryWhenTheNetworkIsDown() {
+        newUser();
+        orderAt(1);
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = orderList(main, 0);
+        waitFor(() -> Backend.texts(list).contains("网络无法连接，请查看网络设置或稍后重试"));
+        shadowOf(network).setActiveNetworkInfo(connected);
+        Backend.click(shownText(list, "再试一次"));
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getLayoutManager().findViewByPosition(0) != null);
+        assertTrue(rowTexts(list, 0).contains("提醒商家"));
     }
 
     @Test
