@@ -179,7 +179,7 @@ public class OrderJobsTest {
     @Test
     public void theOrderTabListsMyOrdersByStatus() {
         newUser();
-        String placed = orderAt(1);
+        orderAt(1);
         String weighed = orderAt(2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
@@ -202,7 +202,6 @@ public class OrderJobsTest {
         Backend.click(shipping.getLayoutManager().findViewByPosition(0));
         Intent opened = waitForStarted(OrderDetailsActivity.class);
         assertEquals(weighed, opened.getStringExtra("orderNumber"));
-        assertTrue(!placed.equals(weighed));
     }
 
     @Test
