@@ -525,8 +525,6 @@ public class OrderJobsTest {
         Backend.click(form.findViewById(R.id.after_sales_submit));
         waitForToast("售后申请已提交，请等待审核");
         assertTrue(form.isFinishing());
-        Backend.waitFor(() -> true);
-        assertEquals("售后申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         com.food.market.data.personal.AfterSalesInfo filed = HttpService.getHttpService().getAfterSaleList(token()).toBlocking().single().getData().get(0);
         assertEquals("退货退款", filed.afterSaleType);
@@ -536,6 +534,7 @@ public class OrderJobsTest {
 
         shadowOf(detail).receiveResult(request, Activity.RESULT_OK, null);
         waitFor(() -> "售后详情".equals(((TextView) firstGood(detail).findViewById(R.id.apply_afterSales)).getText().toString()));
+        assertEquals("filed once, with no second request", "售后申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
     }
 
     /** Files a case as the after-sales screen does. */
