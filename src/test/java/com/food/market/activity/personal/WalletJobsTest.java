@@ -1,0 +1,129 @@
+package com.food.market.activity.personal;
+
+import static com.food.market.Backend.waitFor;
+import static com.food.market.Backend.waitForStarted;
+import static com.food.market.activity.personal.Session.click;
+import static com.food.market.activity.personal.Session.open;
+import static com.food.market.activity.personal.Session.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.evradex.caishigou.R;
+import com.food.market.Backend;
+import com.food.market.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The reserve (wallet) jobs of the personal centre: P20-P25 and P30, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    @Test
+    public void aRechargeByWeChatStaysUnpaidUntilConfirmedThenTheReserveShowsIt() {
+        String phone = Session.register();
+        MainActivity main = Session.personalTab();
+        waitFor(() -> text(main, R.id.tv_my_money).equals("剩余储备金：￥0"));
+        waitFor(() -> !Session.prefs().getString("rechargeCardList", "").isEmpty());
+
+        click(main, R.id.rl_my_wallet);
+        ReserveAmountActivity reserve = open(ReserveAmountActivity.class);
+        assertEquals("0", text(reserve, R.id.reserves));
+        RecyclerView cards = reserve.findViewById(R.id.rcyl_amount_money);
+        assertEquals(3, cards.getAdapter().getItemCount());
+        Session.clickRow(cards, 1);
+        click(reserve, R.id.tv_recharge);
+        Intent toRecharge = waitForStarted(RechargeActivity.class);
+        assertEquals(1, toRecharge.getIntExtra("currentPosition", -1));
+
+        RechargeActivity recharge = org.robolectric.Robolectric.buildActivity(RechargeActivity.class, toRecharge).setup().get();
+        click(recharge, R.id.ll_wechat);
+        click(recharge, R.id.tv_recharge);
+        waitFor(() -> true);
+        // WeChat answers nothing here: the recharge stays unpaid and the screen stays.
+        assertTrue(!recharge.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // 充300送50: the stand-in's confirmation credits 350 yuan to the reserve.
+        assertEquals(35000, Backend.admin("recharge?phone=" + phone).get("money").getAsLong());
+        MainActivity again = Session.personalTab();
+        waitFor(() -> text(again, R.id.tv_my_money).equals("剩余储备金：￥350"));
+        click(again, R.id.rl_my_wallet);
+        assertEquals("350", text(open(ReserveAmountActivity.class), R.id.reserves));
+    }
+
+    @Test
+    public void theRechargeResultShowsTheAmountAndItsCouponsWhichTheCouponListHolds() {
+        String phone = Session.register();
+        MainActivity main = Session.personalTab();
+        Session.clickRow(main.findViewById(R.id.rcyl_amount_money), 1);
+        RechargeActivity recharge = open(RechargeActivity.class);
+        click(recharge, R.id.ll_alipay);
+        click(recharge, R.id.tv_recharge);
+        // Alipay answers unpaid here.
+        Session.waitForToast("支付失败");
+        Backend.admin("recharge?phone=" + phone);
+
+        // What RechargeActivity hands on once the payment of card 2 (充300送50) is confirmed.
+        Intent paid = new Intent(RuntimeEnvironment.getApplication(), RechargeSuccessActivity.class).putExtra("rechargecardId", "2");
+        RechargeSuccessActivity success = org.robolectric.Robolectric.buildActivity(RechargeSuccessActivity.class, paid).setup().get();
+        waitFor(() -> text(success, R.id.tv_recharge_money).equals("您已成功充值350.00元"));
+        assertEquals(java.util.Arrays.asList("30.00", "元", "充值礼券", "内含3张券"),
+                Backend.texts(success.findViewById(R.id.ll_coupon)).subList(0, 4));
+
+        // The three recharge coupons have joined the two sign-up ones.
+        click(success, R.id.tv_get_coupon);
+        MyCouponActivity coupons = open(MyCouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.rcly_coupon);
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        click(success, R.id.iv_right);
+        assertTrue(success.isFinishing());
+    }
+
+    @Test
+    public void aCouponCodeIsRedeemedOnceIntoMyCoupons() {
+        Session.register();
+        MainActivity main = Session.personalTab();
+        click(main, R.id.rl_my_coupon);
+        MyCouponActivity coupons = open(MyCouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.rcly_coupon);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(Backend.texts(list).contains("新人专享券"));
+
+        Session.type(coupons, R.id.et_exchange_code, "FRESH8");
+        click(coupons, R.id.tv_exchange);
+        Session.waitForToast("兑换成功，获得兑换券8元");
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void redeemingAsksForACodeAndShowsTheServersRefusal() {
+        Session.register();
+        MyCouponActivity coupons = org.robolectric.Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        click(coupons, R.id.tv_exchange);
+        assertEquals("请输入兑换码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Session.type(coupons, R.id.et_exchange_code, "NOSUCH");
+        click(coupons, R.id.tv_exchange);
+        Session.waitForToast("兑换码无效");
+        Session.type(coupons, R.id.et_exchange_code, "csg2026");
+        click(coupons, R.id.tv_exchange);
+        Session.waitForToast("兑换成功，获得兑换券10元");
+        click(coupons, R.id.tv_exchange);
+        Session.waitForToast("该兑换码已使用");
+    }
+
+    @Test
+    public void anAccountWithoutCouponsSeesTheEmptyNotice() {
+        Session.login("13800000001", "123456");
+        MyCouponActivity coupons = org.robolectric.Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.rcly_coupon);
+        waitFor(() -> Backend.texts(list).contains("暂无可用的优惠券~"));
+    }
+}
