@@ -126,4 +126,55 @@ public class WalletJobsTest {
         RecyclerView list = coupons.findViewById(R.id.rcly_coupon);
         waitFor(() -> Backend.texts(list).contains("暂无可用的优惠券~"));
     }
+
+    private static void rechargeCard0ByWeChat(MainActivity main) {
+        Session.clickRow(main.findViewById(R.id.rcyl_amount_money), 0);
+        RechargeActivity recharge = open(RechargeActivity.class);
+        click(recharge, R.id.tv_recharge);
+        waitFor(() -> true);
+    }
+
+    private static java.util.List<String> tabs(MyWalletActivity wallet) {
+        android.support.design.widget.TabLayout tabs = wallet.findViewById(R.id.mTabLayout);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) out.add(tabs.getTabAt(i).getText().toString());
+        return out;
+    }
+
+    @Test
+    public void theMonthsRecordsShowTheConfirmedRechargeAndAFamilyAddsItsTab() {
+        String phone = Session.register();
+        MainActivity main = Session.personalTab();
+        rechargeCard0ByWeChat(main);
+        Backend.admin("recharge?phone=" + phone);
+
+        click(main, R.id.rl_my_wallet);
+        click(open(ReserveAmountActivity.class), R.id.iv_right);
+        MyWalletActivity wallet = open(MyWalletActivity.class);
+        waitFor(() -> text(wallet, R.id.tv_inMoney).equals("110"));
+        assertEquals("0.00", text(wallet, R.id.tv_outMoney));
+        assertEquals(java.util.Arrays.asList("明细", "积分"), tabs(wallet));
+        RecyclerView records = ((android.support.v4.view.ViewPager) wallet.findViewById(R.id.vPager)).getChildAt(0).findViewById(R.id.lv_wallet_tab);
+        waitFor(() -> Backend.texts(records).contains("+110"));
+        java.util.List<String> shown = Backend.texts(records);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("支出:￥0", "收入:￥110", "储备金充值", "充100送10")));
+
+        // In a family the records get a family tab.
+        String member = Session.register();
+        Backend.admin("join?phone1=" + phone + "&phone2=" + member);
+        Session.personalTab();
+        waitFor(() -> !Session.prefs().getString("familyId", "").isEmpty());
+        MyWalletActivity familyWallet = org.robolectric.Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        assertEquals(java.util.Arrays.asList("明细", "家庭", "积分"), tabs(familyWallet));
+    }
+
+    @Test
+    public void myPointsOpenAsAWebPage() {
+        Session.register();
+        MainActivity main = Session.personalTab();
+        click(main, R.id.tv_integral);
+        AboutAppActivity page = open(AboutAppActivity.class);
+        String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.contains("h5/integral?userId=" + Session.prefs().getString("userId", "")));
+    }
 }

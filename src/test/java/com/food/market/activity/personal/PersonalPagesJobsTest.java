@@ -1,0 +1,228 @@
+package com.food.market.activity.personal;
+
+import static com.food.market.Backend.waitFor;
+import static com.food.market.activity.personal.Session.click;
+import static com.food.market.activity.personal.Session.open;
+import static com.food.market.activity.personal.Session.prefs;
+import static com.food.market.activity.personal.Session.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.evradex.caishigou.R;
+import com.food.market.Backend;
+import com.food.market.activity.MainActivity;
+import com.food.market.activity.food.FoodDetailActivity;
+import com.food.market.activity.home.FoodMarketStallsActivity;
+import com.food.market.fragment.personal.MyCollectionFoodFragment;
+import com.food.market.fragment.personal.MyCollectionStallsFragment;
+import com.food.market.fragment.personal.MyFoodTabFrament;
+import com.food.market.util.HttpUtils.HttpService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import rx.schedulers.Schedulers;
+
+/** The other pages of the personal centre: P26-P29, P31-P33, P35-P37, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalPagesJobsTest {
+
+    private static HashMap<String, Object> map(Object... kv) {
+        HashMap<String, Object> out = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) out.put((String) kv[i], kv[i + 1]);
+        return out;
+    }
+
+    /** A step another screen takes (a favourite, a shared food), made through the app's own API client. */
+    private static void favourite(int type, int itemId) {
+        HttpService.getHttpService().addCollectionStalls(prefs().getString("token", ""), prefs().getString("userId", ""),
+                map("favoriteType", type, "itemId", itemId)).subscribeOn(Schedulers.io()).toBlocking().first();
+    }
+
+    private static <T extends Fragment> T page(android.support.v4.app.FragmentActivity host, Class<T> type) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static List<String> tabs(android.app.Activity activity) {
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) out.add(tabs.getTabAt(i).getText().toString());
+        return out;
+    }
+
+    /** The next started intent whatever its target, such as a dial intent. */
+    private static Intent nextStarted() {
+        Intent[] found = new Intent[1];
+        waitFor(() -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return found[0];
+    }
+
+    @Test
+    public void myMessagesListTheWelcomeAndOpenItsDetail() {
+        Session.register();
+        MainActivity main = Session.personalTab();
+        click(main, R.id.me_icon_msg);
+        MessageActivity messages = open(MessageActivity.class);
+        RecyclerView list = messages.findViewById(R.id.recyclerView);
+        waitFor(() -> Backend.texts(list).contains("欢迎注册"));
+        Session.clickRow(list, 0);
+        MessageDetailActivity detail = open(MessageDetailActivity.class);
+        assertEquals("欢迎注册", text(detail, R.id.tv_msg_title));
+        assertEquals("注册成功，新人优惠券已放入您的账户", text(detail, R.id.tv_msg_content));
+        assertTrue(text(detail, R.id.tv_msg_time).startsWith("20"));
+    }
+
+    @Test
+    public void myMessagesShowTheErrorNoticeWhenTheServerRefuses() {
+        Backend.start();
+        prefs().edit().putString("token", "expired").putString("userId", "1").commit();
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        waitFor(() -> Backend.texts(messages.findViewById(R.id.recyclerView)).contains("获取数据失败啦~"));
+    }
+
+    @Test
+    public void myFavouriteFoodsAndStallsOpenTheirScreens() {
+        Session.register();
+        favourite(2, 2);
+        favourite(1, 102);
+        MainActivity main = Session.personalTab();
+        click(main, R.id.rl_my_collection);
+        MyCollectionActivity collection = open(MyCollectionActivity.class);
+        assertEquals(Arrays.asList("菜谱", "摊位"), tabs(collection));
+        RecyclerView foods = page(collection, MyCollectionFoodFragment.class).getView().findViewById(R.id.rycl_my_collecton_stalls);
+        waitFor(() -> Backend.texts(foods).contains("红烧肉"));
+        Session.clickRow(foods, 0);
+        Intent food = Backend.waitForStarted(FoodDetailActivity.class);
+        assertEquals("2", food.getStringExtra("id"));
+        assertEquals("1", food.getStringExtra("status"));
+
+        ((ViewPager) collection.findViewById(R.id.view_pager)).setCurrentItem(1);
+        waitFor(() -> true);
+        RecyclerView stalls = page(collection, MyCollectionStallsFragment.class).getView().findViewById(R.id.rycl_my_collecton_stalls);
+        waitFor(() -> Backend.texts(stalls).contains("老王蔬菜"));
+        Session.clickRow(stalls, 0);
+        assertEquals("102", Backend.waitForStarted(FoodMarketStallsActivity.class).getStringExtra("stallId"));
+    }
+
+    @Test
+    public void noFavouriteFoodsShowTheNoticeWhoseButtonLeaves() {
+        Session.register();
+        MyCollectionActivity collection = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        RecyclerView foods = page(collection, MyCollectionFoodFragment.class).getView().findViewById(R.id.rycl_my_collecton_stalls);
+        waitFor(() -> Backend.texts(foods).contains("您还没有收藏美食哦~"));
+        View button = findText(foods, "去逛逛");
+        Backend.click(button);
+        assertTrue(collection.isFinishing());
+    }
+
+    private static View findText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myFamilysFoodsShowAPagePerMember() {
+        String first = Session.register();
+        String second = Session.register();
+        Backend.admin("join?phone1=" + first + "&phone2=" + second);
+        HttpService.getHttpService().familyFoodShare(prefs().getString("token", ""), map("id", 1))
+                .subscribeOn(Schedulers.io()).toBlocking().first();
+        MainActivity main = Session.personalTab();
+        waitFor(() -> !prefs().getString("familyId", "").isEmpty());
+        click(main, R.id.rl_my_food);
+        MyFoodActivity food = open(MyFoodActivity.class);
+        waitFor(() -> tabs(food).size() == 2);
+        assertEquals(Arrays.asList("用户" + first.substring(7), "用户" + second.substring(7)), tabs(food));
+        ((ViewPager) food.findViewById(R.id.view_pager)).setCurrentItem(1);
+        waitFor(() -> true);
+        RecyclerView shared = null;
+        for (Fragment f : food.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFoodTabFrament && f.getView() != null && f.isMenuVisible()) shared = f.getView().findViewById(R.id.lv_my_food_tab);
+        }
+        RecyclerView list = shared;
+        waitFor(() -> Backend.texts(list).contains("番茄炒蛋"));
+        Session.clickRow(list, 0);
+        assertEquals("1", Backend.waitForStarted(FoodDetailActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void myFamilysFoodsNeedAFamily() {
+        Session.register();
+        MainActivity main = Session.personalTab();
+        click(main, R.id.rl_my_food);
+        assertEquals("你还未组建家庭", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void customerServiceDialsThePhoneFromThePublicInfo() {
+        Backend.start();
+        MainActivity main = Session.personalTab();
+        waitFor(() -> !prefs().getString("customerPhone", "").isEmpty());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        click(main, R.id.tv_contact_us);
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-0000", dial.getDataString());
+    }
+
+    @Test
+    public void aboutUsShowsThePublicInfoAndOpensItsLinks() {
+        Session.register();
+        MainActivity main = Session.personalTab();
+        click(main, R.id.ll_about_app);
+        AboutUsActivity about = open(AboutUsActivity.class);
+        waitFor(() -> text(about, R.id.tv_version).equals("1.0.0"));
+        assertEquals("400-800-0000", text(about, R.id.tv_phone));
+
+        click(about, R.id.rl_about_app);
+        AboutAppActivity page = open(AboutAppActivity.class);
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("h5/download?shareUserId=" + prefs().getString("userId", "")));
+
+        click(about, R.id.rl_custom_phone);
+        assertEquals("tel:400-800-0000", nextStarted().getDataString());
+    }
+
+    @Test
+    public void sharingTheAppReportsThatNoClientIsInstalled() {
+        Backend.start();
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        waitFor(() -> text(about, R.id.tv_version).equals("1.0.0"));
+        click(about, R.id.rl_share);
+        android.app.Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share.isShowing());
+        assertEquals(View.GONE, share.findViewById(R.id.copy).getVisibility());
+        Backend.click(share.findViewById(R.id.wechat));
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(!share.isShowing());
+    }
+}
