@@ -225,4 +225,65 @@ public class PersonalPagesJobsTest {
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
         assertTrue(!share.isShowing());
     }
+
+    private static void pickFeedbackType(MerchantFeedbackActivity feedback, int row) {
+        click(feedback, R.id.tv_feedback_type);
+        android.app.Dialog types = ShadowDialog.getLatestDialog();
+        Session.clickRow(types.findViewById(R.id.recyclerView), row);
+    }
+
+    @Test
+    public void feedbackSentFromTheSettingsArrivesAndIsAcknowledged() {
+        String phone = Session.register();
+        MainActivity main = Session.personalTab();
+        click(main, R.id.iv_setting);
+        SettingActivity settings = open(SettingActivity.class);
+        assertEquals("设置", text(settings, R.id.iv_title));
+        click(settings, R.id.tv_feedback);
+        MerchantFeedbackActivity feedback = open(MerchantFeedbackActivity.class);
+        waitFor(() -> !feedback.feedbackTypes.isEmpty());
+        pickFeedbackType(feedback, 1);
+        assertEquals("配送问题", text(feedback, R.id.tv_feedback_type));
+        Session.type(feedback, R.id.et_feedback_phone, phone);
+        Session.type(feedback, R.id.et_content, "送货很快");
+        click(feedback, R.id.tv_confirm);
+        Session.waitForToast("提交成功");
+        assertTrue(feedback.isFinishing());
+
+        click(main, R.id.me_icon_msg);
+        MessageActivity messages = open(MessageActivity.class);
+        waitFor(() -> Backend.texts(messages.findViewById(R.id.recyclerView)).contains("反馈已收到"));
+    }
+
+    @Test
+    public void feedbackNeedsAPhoneOfTheRightFormContentAndAType() {
+        Session.register();
+        MerchantFeedbackActivity feedback = Robolectric.buildActivity(MerchantFeedbackActivity.class).setup().get();
+        waitFor(() -> !feedback.feedbackTypes.isEmpty());
+        click(feedback, R.id.tv_confirm);
+        assertEquals("请先输入手机号码", ShadowToast.getTextOfLatestToast());
+        Session.type(feedback, R.id.et_feedback_phone, "1380000");
+        click(feedback, R.id.tv_confirm);
+        assertEquals("手机号码格式输入有误，请重新输入", ShadowToast.getTextOfLatestToast());
+        Session.type(feedback, R.id.et_feedback_phone, "13800000000");
+        click(feedback, R.id.tv_confirm);
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        Session.type(feedback, R.id.et_content, "建议");
+        click(feedback, R.id.tv_confirm);
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
+        assertTrue(!feedback.isFinishing());
+    }
+
+    @Test
+    public void settingsShowTheVersionAndOpenAboutUs() {
+        Backend.start();
+        MainActivity main = Session.personalTab();
+        click(main, R.id.iv_setting);
+        SettingActivity settings = open(SettingActivity.class);
+        assertTrue(text(settings, R.id.tv_version).startsWith("当前版本 "));
+        click(settings, R.id.tv_about);
+        Backend.waitForStarted(AboutUsActivity.class);
+        click(settings, R.id.ll_back);
+        assertTrue(settings.isFinishing());
+    }
 }
