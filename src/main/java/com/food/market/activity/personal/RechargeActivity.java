@@ -327,10 +327,10 @@ public class RechargeActivity extends BaseActivity {
                 startActivity(intent);
                 finish();
                 break;
-            case -1:
+            case -2:
                 Toast.makeText(RechargeActivity.this, "用户取消", Toast.LENGTH_SHORT).show();
                 break;
-            case -2:// 支付失败
+            case -1:// 支付失败
                 Toast.makeText(RechargeActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
                 break;
             default:

@@ -1,6 +1,7 @@
 package com.food.market.activity.personal;
 
 import static com.food.market.Backend.waitFor;
+import static com.food.market.activity.personal.Session.api;
 import static com.food.market.activity.personal.Session.click;
 import static com.food.market.activity.personal.Session.open;
 import static com.food.market.activity.personal.Session.prefs;
@@ -287,38 +288,9 @@ public class PersonalPagesJobsTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** A call of the stand-in's API with the logged-in token, for the steps other screens take; returns the reply's data. */
-    private static com.google.gson.JsonElement api(String method, String path, String json) {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Backend.start().baseUrl() + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("token", prefs().getString("token", ""));
-            if (json != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            }
-            com.google.gson.JsonObject reply = new com.google.gson.JsonParser().parse(
-                    new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
-            return reply.get("data");
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** An order for one item delivered to a fresh account, with an after-sales case on its goods; the case's number. */
     private static String deliveredOrderWithAnAfterSalesCase(String phone) {
-        api("GET", "wxPay/create?rechargecardId=1", null);
-        Backend.admin("recharge?phone=" + phone);
-        api("POST", "shoppingCarts", "{\"itemId\":1001,\"amount\":1}");
-        String cart = api("GET", "shoppingCarts/1", null).toString().replaceAll("(?s).*\"shoppingCartId\":(\\d+).*", "$1");
-        String address = api("POST", "users/" + prefs().getString("userId", "") + "/addresses",
-                "{\"consignee\":\"张三\",\"phone\":\"" + phone + "\",\"takeDeliveryAddr\":\"文三路\",\"location\":\"120.1610,30.2710\"}")
-                .getAsJsonObject().get("id").getAsString();
-        String order = api("POST", "orders/confirm", "{\"shoppingCartIds\":\"" + cart + "\",\"foodMarketId\":\"1\",\"takeDeliveryId\":\"" + address + "\"}")
-                .getAsJsonObject().get("orderNumber").getAsString();
-        for (int step = 0; step < 3; step++) Backend.admin("advance?orderNumber=" + order);
+        String order = Session.deliveredOrder(phone);
         String goods = api("GET", "orders/" + order, null).getAsJsonObject().getAsJsonArray("apiOrderGoods").get(0).getAsJsonObject().get("id").getAsString();
         api("POST", "orders/afterSales", "{\"orderNumber\":\"" + order + "\",\"orderGoodsId\":\"" + goods
                 + "\",\"saleType\":\"1\",\"afterSaleReason\":\"商品质量问题\",\"description\":\"坏了\"}");

@@ -96,4 +96,39 @@ final class Session {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         Backend.click(list.findViewHolderForAdapterPosition(position).itemView);
     }
+
+    /** A call of the stand-in's API with the logged-in token, for the steps other screens take; returns the reply's data. */
+    static com.google.gson.JsonElement api(String method, String path, String json) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Backend.start().baseUrl() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("token", prefs().getString("token", ""));
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            com.google.gson.JsonObject reply = new com.google.gson.JsonParser().parse(
+                    new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            if (reply.get("code").getAsInt() != 200) throw new AssertionError(reply);
+            return reply.get("data");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** An order for one item, paid from the reserve after a confirmed recharge and delivered (status 6); its number. */
+    static String deliveredOrder(String phone) {
+        api("GET", "wxPay/create?rechargecardId=1", null);
+        Backend.admin("recharge?phone=" + phone);
+        api("POST", "shoppingCarts", "{\"itemId\":1001,\"amount\":1}");
+        String cart = api("GET", "shoppingCarts/1", null).toString().replaceAll("(?s).*\"shoppingCartId\":(\\d+).*", "$1");
+        String address = api("POST", "users/" + prefs().getString("userId", "") + "/addresses",
+                "{\"consignee\":\"张三\",\"phone\":\"" + phone + "\",\"takeDeliveryAddr\":\"文三路\",\"location\":\"120.1610,30.2710\"}")
+                .getAsJsonObject().get("id").getAsString();
+        String order = api("POST", "orders/confirm", "{\"shoppingCartIds\":\"" + cart + "\",\"foodMarketId\":\"1\",\"takeDeliveryId\":\"" + address + "\"}")
+                .getAsJsonObject().get("orderNumber").getAsString();
+        for (int step = 0; step < 3; step++) Backend.admin("advance?orderNumber=" + order);
+        return order;
+    }
 }

@@ -177,4 +177,44 @@ public class WalletJobsTest {
         String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.contains("h5/integral?userId=" + Session.prefs().getString("userId", "")));
     }
+
+    @Test
+    public void weChatsAnswerIsToldAsCancelOrFailureAndLeavesTheRechargeOpen() {
+        Session.register();
+        Session.personalTab();
+        waitFor(() -> !Session.prefs().getString("rechargeCardList", "").isEmpty());
+        RechargeActivity recharge = org.robolectric.Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        // What the WeChat SDK hands WXPayEntryActivity: -2 is the user's cancel, -1 a general error.
+        com.evradex.caishigou.wxapi.WXPayEntryActivity entry =
+                org.robolectric.Robolectric.buildActivity(com.evradex.caishigou.wxapi.WXPayEntryActivity.class).setup().get();
+        com.tencent.mm.opensdk.modelpay.PayResp cancelled = new com.tencent.mm.opensdk.modelpay.PayResp();
+        cancelled.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL;
+        entry.onResp(cancelled);
+        assertEquals("用户取消", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        com.tencent.mm.opensdk.modelpay.PayResp failed = new com.tencent.mm.opensdk.modelpay.PayResp();
+        failed.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_COMM;
+        entry.onResp(failed);
+        assertEquals("支付失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!recharge.isFinishing());
+    }
+
+    @Test
+    public void withoutAFamilyThePointsTabShowsPointsNotMoney() {
+        String phone = Session.register();
+        Session.api("POST", "comments", "{\"orderNumber\":\"" + Session.deliveredOrder(phone) + "\",\"commentString\":\"[]\"}");
+        MyWalletActivity wallet = org.robolectric.Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        waitFor(() -> text(wallet, R.id.tv_totalIntegral).equals("10"));
+        android.support.v4.view.ViewPager pager = wallet.findViewById(R.id.vPager);
+        pager.setCurrentItem(1);
+        waitFor(() -> true);
+        RecyclerView[] points = new RecyclerView[1];
+        waitFor(() -> {
+            for (android.support.v4.app.Fragment f : wallet.getSupportFragmentManager().getFragments())
+                if (f != null && f.getView() != null && f.getUserVisibleHint()) points[0] = f.getView().findViewById(R.id.lv_wallet_tab);
+            return points[0] != null && Backend.texts(points[0]).contains("评价订单");
+        });
+        java.util.List<String> shown = Backend.texts(points[0]);
+        assertTrue(shown.toString(), shown.contains("+10"));
+        assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.startsWith("收入")));
+    }
 }
