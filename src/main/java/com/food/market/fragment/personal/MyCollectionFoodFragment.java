@@ -129,7 +129,7 @@ public class MyCollectionFoodFragment extends LazyFragment {
                     public void onError(ExceptionHandle.ResponeThrowable e) {
                         CommonUtil.cancelLoad();
                         pageNum--;
-                        Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), e.message, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

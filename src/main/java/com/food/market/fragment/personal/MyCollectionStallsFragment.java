@@ -149,7 +149,7 @@ public class MyCollectionStallsFragment extends LazyFragment{
                 // Undoes the increment from onLoadMore, so the next attempt asks for the same
                 // page.
                 pageNum--;
-                Toast.makeText(getActivity(),e.getMessage(),Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(),e.message,Toast.LENGTH_SHORT).show();
             }
 
             @Override

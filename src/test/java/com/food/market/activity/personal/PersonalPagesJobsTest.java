@@ -138,6 +138,17 @@ public class PersonalPagesJobsTest {
         assertTrue(collection.isFinishing());
     }
 
+    @Test
+    public void myFavouritesTellAStaleLoginInTheServersWords() {
+        Backend.start();
+        prefs().edit().putString("token", "expired").putString("userId", "1").commit();
+        MyCollectionActivity collection = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        Session.waitForToast("用户未登录，请先登录");
+        ((ViewPager) collection.findViewById(R.id.view_pager)).setCurrentItem(1);
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("用户未登录，请先登录", ShadowToast.getTextOfLatestToast());
+    }
+
     private static View findText(View root, String text) {
         if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
         if (root instanceof android.view.ViewGroup) {
