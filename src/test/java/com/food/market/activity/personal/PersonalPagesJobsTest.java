@@ -96,6 +96,16 @@ public class PersonalPagesJobsTest {
     }
 
     @Test
+    public void anOrderMessageOpensItsOrder() {
+        String order = Session.deliveredOrder(Session.register());
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        RecyclerView list = messages.findViewById(R.id.recyclerView);
+        waitFor(() -> Backend.texts(list).contains("已送达"));
+        Session.clickRow(list, 0);
+        assertEquals(order, Backend.waitForStarted(com.food.market.activity.order.OrderDetailsActivity.class).getStringExtra("orderNumber"));
+    }
+
+    @Test
     public void myMessagesShowTheErrorNoticeWhenTheServerRefuses() {
         Backend.start();
         prefs().edit().putString("token", "expired").putString("userId", "1").commit();

@@ -88,6 +88,18 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void withoutTheCachedCardsTheStripIsHiddenAndARechargeAsksForAnAmount() {
+        Session.register();
+        Intent wallet = new Intent(RuntimeEnvironment.getApplication(), ReserveAmountActivity.class).putExtra("currentPosition", 0);
+        ReserveAmountActivity reserve = org.robolectric.Robolectric.buildActivity(ReserveAmountActivity.class, wallet).setup().get();
+        assertEquals(android.view.View.GONE, reserve.findViewById(R.id.rcyl_amount_money).getVisibility());
+        click(reserve, R.id.tv_recharge);
+        RechargeActivity recharge = open(RechargeActivity.class);
+        click(recharge, R.id.tv_recharge);
+        assertEquals("请选择充值金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aCouponCodeIsRedeemedOnceIntoMyCoupons() {
         Session.register();
         MainActivity main = Session.personalTab();
