@@ -197,11 +197,16 @@ public class MyWalletTabDetailFrament extends LazyBaseFragment {
 
                             }
                         }
-                        // The adapter is rebuilt from this response's rows alone. It knows the points
-                        // tab as type 2, which is position 1 when there is no family.
-                        boolean noFamily = TextUtils.isEmpty(familyId) || "0".equals(familyId);
-                        walletTabAdapter = new WalletTabAdapter(listTemp, position == 1 && noFamily ? 2 : position);
-                        walletTab.setAdapter(walletTabAdapter);
+                        // A later page is added below the rows shown; the first page rebuilds the
+                        // adapter. It knows the points tab as type 2, which is position 1 when there
+                        // is no family.
+                        if (pageNum > 1 && walletTabAdapter != null) {
+                            walletTabAdapter.addData(listTemp);
+                        } else {
+                            boolean noFamily = TextUtils.isEmpty(familyId) || "0".equals(familyId);
+                            walletTabAdapter = new WalletTabAdapter(listTemp, position == 1 && noFamily ? 2 : position);
+                            walletTab.setAdapter(walletTabAdapter);
+                        }
 
                         //设置总条数
                         if (response.getPagenation() == null) {

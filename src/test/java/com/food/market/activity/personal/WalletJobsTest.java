@@ -229,4 +229,34 @@ public class WalletJobsTest {
         assertTrue(shown.toString(), shown.contains("+10"));
         assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.startsWith("收入")));
     }
+
+    private static void drag(android.view.View view, float fromY, float toY) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int step = 1; step <= 10; step++) {
+            float y = fromY + (toY - fromY) * step / 10;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + step * 10, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, toY, 0));
+    }
+
+    @Test
+    public void pushingForMoreRecordsAddsTheNextPageBelowTheFirst() {
+        String phone = Session.register();
+        for (int n = 0; n < 12; n++) {
+            Session.api("GET", "wxPay/create?rechargecardId=1", null);
+            Backend.admin("recharge?phone=" + phone);
+        }
+        MyWalletActivity wallet = org.robolectric.Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        android.view.View page = ((android.support.v4.view.ViewPager) wallet.findViewById(R.id.vPager)).getChildAt(0);
+        RecyclerView records = page.findViewById(R.id.lv_wallet_tab);
+        waitFor(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 11);
+        records.scrollToPosition(10);
+        waitFor(() -> !records.canScrollVertically(1));
+        android.view.View layout = page.findViewById(R.id.srl);
+        drag(layout, layout.getHeight() * 0.8f, layout.getHeight() * 0.1f);
+        waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) records.getAdapter()).getData().stream()
+                .filter(row -> ((com.food.market.data.personal.Capital) row).itemType == 0).count() == 12);
+    }
 }
