@@ -259,4 +259,42 @@ public class WalletJobsTest {
         waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) records.getAdapter()).getData().stream()
                 .filter(row -> ((com.food.market.data.personal.Capital) row).itemType == 0).count() == 12);
     }
+
+    @Test
+    public void pickingAnotherMonthShowsThatMonthsTotalsAndRecords() {
+        String phone = Session.register();
+        Session.api("GET", "wxPay/create?rechargecardId=1", null);
+        Backend.admin("recharge?phone=" + phone);
+        MyWalletActivity wallet = org.robolectric.Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        RecyclerView records = ((android.support.v4.view.ViewPager) wallet.findViewById(R.id.vPager)).getChildAt(0).findViewById(R.id.lv_wallet_tab);
+        waitFor(() -> text(wallet, R.id.tv_inMoney).equals("110") && records.getAdapter() != null && records.getAdapter().getItemCount() == 2);
+
+        click(wallet, R.id.ll_select_date);
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        collect(picker.getWindow().getDecorView(), wheels);
+        android.widget.NumberPicker year = wheels.get(0);
+        int lastYear = year.getValue() - 1;
+        // The person turns the year wheel back by one and confirms.
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), lastYear);
+        Backend.click(findText(picker.getWindow().getDecorView(), "确定"));
+        assertTrue(text(wallet, R.id.select_date).startsWith(lastYear + "年"));
+        waitFor(() -> text(wallet, R.id.tv_inMoney).equals("0.00") && records.getAdapter().getItemCount() == 0);
+    }
+
+    private static void collect(android.view.View view, java.util.List<android.widget.NumberPicker> out) {
+        if (view instanceof android.widget.NumberPicker) out.add((android.widget.NumberPicker) view);
+        else if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), out);
+    }
+
+    private static android.view.View findText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
 }
