@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.evradex.caishigou.R;
 import com.food.market.Backend;
-import com.food.market.activity.LoginActivity;
 import com.food.market.activity.MainActivity;
 import com.food.market.activity.RegisterActivity;
 import com.food.market.util.CommonUtil;
@@ -65,16 +64,6 @@ final class Session {
         click(register, R.id.tv_registered);
         waitForStarted(MainActivity.class);
         return phone;
-    }
-
-    /** Logs in through the login screen. */
-    static void login(String phone, String password) {
-        Backend.start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_phone, phone);
-        type(login, R.id.et_password, password);
-        click(login, R.id.tv_login);
-        waitForStarted(MainActivity.class);
     }
 
     /** The main screen with the personal tab shown. */

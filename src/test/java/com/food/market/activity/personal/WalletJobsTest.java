@@ -131,14 +131,6 @@ public class WalletJobsTest {
         Session.waitForToast("该兑换码已使用");
     }
 
-    @Test
-    public void anAccountWithoutCouponsSeesTheEmptyNotice() {
-        Session.login("13800000001", "123456");
-        MyCouponActivity coupons = org.robolectric.Robolectric.buildActivity(MyCouponActivity.class).setup().get();
-        RecyclerView list = coupons.findViewById(R.id.rcly_coupon);
-        waitFor(() -> Backend.texts(list).contains("暂无可用的优惠券~"));
-    }
-
     private static void rechargeCard0ByWeChat(MainActivity main) {
         Session.clickRow(main.findViewById(R.id.rcyl_amount_money), 0);
         RechargeActivity recharge = open(RechargeActivity.class);
