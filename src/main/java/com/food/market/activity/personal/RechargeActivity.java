@@ -339,4 +339,11 @@ public class RechargeActivity extends BaseActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A closed screen no longer answers a later WeChat result, such as an order's payment.
+        EventBus.getDefault().unregister(this);
+    }
 }

@@ -203,6 +203,17 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void aClosedRechargeScreenNoLongerHearsWeChatsAnswers() {
+        Backend.start();
+        org.robolectric.android.controller.ActivityController<RechargeActivity> screen =
+                org.robolectric.Robolectric.buildActivity(RechargeActivity.class).setup();
+        assertTrue(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(screen.get()));
+        click(screen.get(), R.id.ll_back);
+        screen.pause().stop().destroy();
+        assertTrue(!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(screen.get()));
+    }
+
+    @Test
     public void withoutAFamilyThePointsTabShowsPointsNotMoney() {
         String phone = Session.register();
         Session.api("POST", "comments", "{\"orderNumber\":\"" + Session.deliveredOrder(phone) + "\",\"commentString\":\"[]\"}");
