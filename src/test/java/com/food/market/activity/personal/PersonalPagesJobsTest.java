@@ -7,12 +7,16 @@ import static com.food.market.activity.personal.Session.open;
 import static com.food.market.activity.personal.Session.prefs;
 import static com.food.market.activity.personal.Session.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,6 +26,8 @@ import com.evradex.caishigou.R;
 import com.food.market.Backend;
 import com.food.market.activity.MainActivity;
 import com.food.market.activity.food.FoodDetailActivity;
+import com.food.market.activity.order.OrderDetailsActivity;
+import com.food.market.activity.order.OrderRefundsDetailActivity;
 import com.food.market.activity.home.FoodMarketStallsActivity;
 import com.food.market.fragment.personal.MyCollectionFoodFragment;
 import com.food.market.fragment.personal.MyCollectionStallsFragment;
@@ -59,14 +65,14 @@ public class PersonalPagesJobsTest {
                 map("favoriteType", type, "itemId", itemId)).subscribeOn(Schedulers.io()).toBlocking().first();
     }
 
-    private static <T extends Fragment> T page(android.support.v4.app.FragmentActivity host, Class<T> type) {
+    private static <T extends Fragment> T page(FragmentActivity host, Class<T> type) {
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.getView() != null) return type.cast(f);
         }
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static List<String> tabs(android.app.Activity activity) {
+    private static List<String> tabs(Activity activity) {
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) out.add(tabs.getTabAt(i).getText().toString());
@@ -102,7 +108,7 @@ public class PersonalPagesJobsTest {
         RecyclerView list = messages.findViewById(R.id.recyclerView);
         waitFor(() -> Backend.texts(list).contains("已送达"));
         Session.clickRow(list, 0);
-        assertEquals(order, Backend.waitForStarted(com.food.market.activity.order.OrderDetailsActivity.class).getStringExtra("orderNumber"));
+        assertEquals(order, Backend.waitForStarted(OrderDetailsActivity.class).getStringExtra("orderNumber"));
     }
 
     @Test
@@ -143,7 +149,7 @@ public class PersonalPagesJobsTest {
         MyCollectionActivity collection = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         RecyclerView foods = page(collection, MyCollectionFoodFragment.class).getView().findViewById(R.id.rycl_my_collecton_stalls);
         waitFor(() -> Backend.texts(foods).contains("您还没有收藏美食哦~"));
-        View button = findText(foods, "去逛逛");
+        View button = Session.findText(foods, "去逛逛");
         Backend.click(button);
         assertTrue(collection.isFinishing());
     }
@@ -157,17 +163,6 @@ public class PersonalPagesJobsTest {
         ((ViewPager) collection.findViewById(R.id.view_pager)).setCurrentItem(1);
         waitFor(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("用户未登录，请先登录", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static View findText(View root, String text) {
-        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -240,17 +235,17 @@ public class PersonalPagesJobsTest {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         waitFor(() -> text(about, R.id.tv_version).equals("1.0.0"));
         click(about, R.id.rl_share);
-        android.app.Dialog share = ShadowDialog.getLatestDialog();
+        Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
         assertEquals(View.GONE, share.findViewById(R.id.copy).getVisibility());
         Backend.click(share.findViewById(R.id.wechat));
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
-        assertTrue(!share.isShowing());
+        assertFalse(share.isShowing());
     }
 
     private static void pickFeedbackType(MerchantFeedbackActivity feedback, int row) {
         click(feedback, R.id.tv_feedback_type);
-        android.app.Dialog types = ShadowDialog.getLatestDialog();
+        Dialog types = ShadowDialog.getLatestDialog();
         Session.clickRow(types.findViewById(R.id.recyclerView), row);
     }
 
@@ -293,7 +288,7 @@ public class PersonalPagesJobsTest {
         Session.type(feedback, R.id.et_content, "建议");
         click(feedback, R.id.tv_confirm);
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
-        assertTrue(!feedback.isFinishing());
+        assertFalse(feedback.isFinishing());
     }
 
     @Test
@@ -329,7 +324,7 @@ public class PersonalPagesJobsTest {
         waitFor(() -> Backend.texts(list).contains("审核中"));
         assertTrue(Backend.texts(list).contains("退款金额￥：3.50"));
         Session.clickRow(list, 0);
-        assertEquals(number, Backend.waitForStarted(com.food.market.activity.order.OrderRefundsDetailActivity.class).getStringExtra("afterNumber"));
+        assertEquals(number, Backend.waitForStarted(OrderRefundsDetailActivity.class).getStringExtra("afterNumber"));
         Backend.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.refunds_detail));
         assertEquals("tel:0571-88000001", nextStarted().getDataString());
     }

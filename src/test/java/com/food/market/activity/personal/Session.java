@@ -120,4 +120,16 @@ final class Session {
         for (int step = 0; step < 3; step++) Backend.admin("advance?orderNumber=" + order);
         return order;
     }
+
+    /** The shown view under root whose text is the given one. */
+    static View findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }

@@ -6,21 +6,47 @@ import static com.food.market.activity.personal.Session.click;
 import static com.food.market.activity.personal.Session.open;
 import static com.food.market.activity.personal.Session.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.NumberPicker;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evradex.caishigou.R;
+import com.evradex.caishigou.wxapi.WXPayEntryActivity;
 import com.food.market.Backend;
 import com.food.market.activity.MainActivity;
+import com.food.market.data.personal.Capital;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The reserve (wallet) jobs of the personal centre: P20-P25 and P30, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +69,12 @@ public class WalletJobsTest {
         Intent toRecharge = waitForStarted(RechargeActivity.class);
         assertEquals(1, toRecharge.getIntExtra("currentPosition", -1));
 
-        RechargeActivity recharge = org.robolectric.Robolectric.buildActivity(RechargeActivity.class, toRecharge).setup().get();
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class, toRecharge).setup().get();
         click(recharge, R.id.ll_wechat);
         click(recharge, R.id.tv_recharge);
         waitFor(() -> true);
         // WeChat answers nothing here: the recharge stays unpaid and the screen stays.
-        assertTrue(!recharge.isFinishing());
+        assertFalse(recharge.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         // 充300送50: the stand-in's confirmation credits 350 yuan to the reserve.
@@ -73,9 +99,9 @@ public class WalletJobsTest {
 
         // What RechargeActivity hands on once the payment of card 2 (充300送50) is confirmed.
         Intent paid = new Intent(RuntimeEnvironment.getApplication(), RechargeSuccessActivity.class).putExtra("rechargecardId", "2");
-        RechargeSuccessActivity success = org.robolectric.Robolectric.buildActivity(RechargeSuccessActivity.class, paid).setup().get();
+        RechargeSuccessActivity success = Robolectric.buildActivity(RechargeSuccessActivity.class, paid).setup().get();
         waitFor(() -> text(success, R.id.tv_recharge_money).equals("您已成功充值350.00元"));
-        assertEquals(java.util.Arrays.asList("30.00", "元", "充值礼券", "内含3张券"),
+        assertEquals(Arrays.asList("30.00", "元", "充值礼券", "内含3张券"),
                 Backend.texts(success.findViewById(R.id.ll_coupon)).subList(0, 4));
 
         // The three recharge coupons have joined the two sign-up ones.
@@ -91,12 +117,12 @@ public class WalletJobsTest {
     public void withoutTheCachedCardsTheStripIsHiddenAndARechargeAsksForAnAmount() {
         Session.register();
         Intent wallet = new Intent(RuntimeEnvironment.getApplication(), ReserveAmountActivity.class).putExtra("currentPosition", 0);
-        ReserveAmountActivity reserve = org.robolectric.Robolectric.buildActivity(ReserveAmountActivity.class, wallet).setup().get();
-        assertEquals(android.view.View.GONE, reserve.findViewById(R.id.rcyl_amount_money).getVisibility());
+        ReserveAmountActivity reserve = Robolectric.buildActivity(ReserveAmountActivity.class, wallet).setup().get();
+        assertEquals(View.GONE, reserve.findViewById(R.id.rcyl_amount_money).getVisibility());
         click(reserve, R.id.tv_recharge);
         RechargeActivity recharge = open(RechargeActivity.class);
         click(recharge, R.id.tv_recharge);
-        assertEquals("请选择充值金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择充值金额", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -118,9 +144,9 @@ public class WalletJobsTest {
     @Test
     public void redeemingAsksForACodeAndShowsTheServersRefusal() {
         Session.register();
-        MyCouponActivity coupons = org.robolectric.Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
         click(coupons, R.id.tv_exchange);
-        assertEquals("请输入兑换码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast());
         Session.type(coupons, R.id.et_exchange_code, "NOSUCH");
         click(coupons, R.id.tv_exchange);
         Session.waitForToast("兑换码无效");
@@ -138,9 +164,9 @@ public class WalletJobsTest {
         waitFor(() -> true);
     }
 
-    private static java.util.List<String> tabs(MyWalletActivity wallet) {
-        android.support.design.widget.TabLayout tabs = wallet.findViewById(R.id.mTabLayout);
-        java.util.List<String> out = new java.util.ArrayList<>();
+    private static List<String> tabs(MyWalletActivity wallet) {
+        TabLayout tabs = wallet.findViewById(R.id.mTabLayout);
+        List<String> out = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) out.add(tabs.getTabAt(i).getText().toString());
         return out;
     }
@@ -157,19 +183,19 @@ public class WalletJobsTest {
         MyWalletActivity wallet = open(MyWalletActivity.class);
         waitFor(() -> text(wallet, R.id.tv_inMoney).equals("110"));
         assertEquals("0.00", text(wallet, R.id.tv_outMoney));
-        assertEquals(java.util.Arrays.asList("明细", "积分"), tabs(wallet));
-        RecyclerView records = ((android.support.v4.view.ViewPager) wallet.findViewById(R.id.vPager)).getChildAt(0).findViewById(R.id.lv_wallet_tab);
+        assertEquals(Arrays.asList("明细", "积分"), tabs(wallet));
+        RecyclerView records = ((ViewPager) wallet.findViewById(R.id.vPager)).getChildAt(0).findViewById(R.id.lv_wallet_tab);
         waitFor(() -> Backend.texts(records).contains("+110"));
-        java.util.List<String> shown = Backend.texts(records);
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("支出:￥0", "收入:￥110", "储备金充值", "充100送10")));
+        List<String> shown = Backend.texts(records);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("支出:￥0", "收入:￥110", "储备金充值", "充100送10")));
 
         // In a family the records get a family tab.
         String member = Session.register();
         Backend.admin("join?phone1=" + phone + "&phone2=" + member);
         Session.personalTab();
         waitFor(() -> !Session.prefs().getString("familyId", "").isEmpty());
-        MyWalletActivity familyWallet = org.robolectric.Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        assertEquals(java.util.Arrays.asList("明细", "家庭", "积分"), tabs(familyWallet));
+        MyWalletActivity familyWallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        assertEquals(Arrays.asList("明细", "家庭", "积分"), tabs(familyWallet));
     }
 
     @Test
@@ -178,7 +204,7 @@ public class WalletJobsTest {
         MainActivity main = Session.personalTab();
         click(main, R.id.tv_integral);
         AboutAppActivity page = open(AboutAppActivity.class);
-        String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.contains("h5/integral?userId=" + Session.prefs().getString("userId", "")));
     }
 
@@ -187,61 +213,61 @@ public class WalletJobsTest {
         Session.register();
         Session.personalTab();
         waitFor(() -> !Session.prefs().getString("rechargeCardList", "").isEmpty());
-        RechargeActivity recharge = org.robolectric.Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         // What the WeChat SDK hands WXPayEntryActivity: -2 is the user's cancel, -1 a general error.
-        com.evradex.caishigou.wxapi.WXPayEntryActivity entry =
-                org.robolectric.Robolectric.buildActivity(com.evradex.caishigou.wxapi.WXPayEntryActivity.class).setup().get();
-        com.tencent.mm.opensdk.modelpay.PayResp cancelled = new com.tencent.mm.opensdk.modelpay.PayResp();
-        cancelled.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL;
+        WXPayEntryActivity entry =
+                Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         entry.onResp(cancelled);
-        assertEquals("用户取消", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        com.tencent.mm.opensdk.modelpay.PayResp failed = new com.tencent.mm.opensdk.modelpay.PayResp();
-        failed.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_COMM;
+        assertEquals("用户取消", ShadowToast.getTextOfLatestToast());
+        PayResp failed = new PayResp();
+        failed.errCode = BaseResp.ErrCode.ERR_COMM;
         entry.onResp(failed);
-        assertEquals("支付失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertTrue(!recharge.isFinishing());
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(recharge.isFinishing());
     }
 
     @Test
     public void aClosedRechargeScreenNoLongerHearsWeChatsAnswers() {
         Backend.start();
-        org.robolectric.android.controller.ActivityController<RechargeActivity> screen =
-                org.robolectric.Robolectric.buildActivity(RechargeActivity.class).setup();
-        assertTrue(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(screen.get()));
+        ActivityController<RechargeActivity> screen =
+                Robolectric.buildActivity(RechargeActivity.class).setup();
+        assertTrue(EventBus.getDefault().isRegistered(screen.get()));
         click(screen.get(), R.id.ll_back);
         screen.pause().stop().destroy();
-        assertTrue(!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(screen.get()));
+        assertFalse(EventBus.getDefault().isRegistered(screen.get()));
     }
 
     @Test
     public void withoutAFamilyThePointsTabShowsPointsNotMoney() {
         String phone = Session.register();
         Session.api("POST", "comments", "{\"orderNumber\":\"" + Session.deliveredOrder(phone) + "\",\"commentString\":\"[]\"}");
-        MyWalletActivity wallet = org.robolectric.Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         waitFor(() -> text(wallet, R.id.tv_totalIntegral).equals("10"));
-        android.support.v4.view.ViewPager pager = wallet.findViewById(R.id.vPager);
+        ViewPager pager = wallet.findViewById(R.id.vPager);
         pager.setCurrentItem(1);
         waitFor(() -> true);
         RecyclerView[] points = new RecyclerView[1];
         waitFor(() -> {
-            for (android.support.v4.app.Fragment f : wallet.getSupportFragmentManager().getFragments())
+            for (Fragment f : wallet.getSupportFragmentManager().getFragments())
                 if (f != null && f.getView() != null && f.getUserVisibleHint()) points[0] = f.getView().findViewById(R.id.lv_wallet_tab);
             return points[0] != null && Backend.texts(points[0]).contains("评价订单");
         });
-        java.util.List<String> shown = Backend.texts(points[0]);
+        List<String> shown = Backend.texts(points[0]);
         assertTrue(shown.toString(), shown.contains("+10"));
         assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.startsWith("收入")));
     }
 
-    private static void drag(android.view.View view, float fromY, float toY) {
-        long t = android.os.SystemClock.uptimeMillis();
+    private static void drag(View view, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
         for (int step = 1; step <= 10; step++) {
             float y = fromY + (toY - fromY) * step / 10;
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + step * 10, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, x, y, 0));
         }
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, toY, 0));
     }
 
     @Test
@@ -251,16 +277,16 @@ public class WalletJobsTest {
             Session.api("GET", "wxPay/create?rechargecardId=1", null);
             Backend.admin("recharge?phone=" + phone);
         }
-        MyWalletActivity wallet = org.robolectric.Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        android.view.View page = ((android.support.v4.view.ViewPager) wallet.findViewById(R.id.vPager)).getChildAt(0);
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        View page = ((ViewPager) wallet.findViewById(R.id.vPager)).getChildAt(0);
         RecyclerView records = page.findViewById(R.id.lv_wallet_tab);
         waitFor(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 11);
         records.scrollToPosition(10);
         waitFor(() -> !records.canScrollVertically(1));
-        android.view.View layout = page.findViewById(R.id.srl);
+        View layout = page.findViewById(R.id.srl);
         drag(layout, layout.getHeight() * 0.8f, layout.getHeight() * 0.1f);
-        waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) records.getAdapter()).getData().stream()
-                .filter(row -> ((com.food.market.data.personal.Capital) row).itemType == 0).count() == 12);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) records.getAdapter()).getData().stream()
+                .filter(row -> ((Capital) row).itemType == 0).count() == 12);
     }
 
     @Test
@@ -268,36 +294,26 @@ public class WalletJobsTest {
         String phone = Session.register();
         Session.api("GET", "wxPay/create?rechargecardId=1", null);
         Backend.admin("recharge?phone=" + phone);
-        MyWalletActivity wallet = org.robolectric.Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        RecyclerView records = ((android.support.v4.view.ViewPager) wallet.findViewById(R.id.vPager)).getChildAt(0).findViewById(R.id.lv_wallet_tab);
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        RecyclerView records = ((ViewPager) wallet.findViewById(R.id.vPager)).getChildAt(0).findViewById(R.id.lv_wallet_tab);
         waitFor(() -> text(wallet, R.id.tv_inMoney).equals("110") && records.getAdapter() != null && records.getAdapter().getItemCount() == 2);
 
         click(wallet, R.id.ll_select_date);
-        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
         collect(picker.getWindow().getDecorView(), wheels);
-        android.widget.NumberPicker year = wheels.get(0);
+        NumberPicker year = wheels.get(0);
         int lastYear = year.getValue() - 1;
         // The person turns the year wheel back by one and confirms.
         shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), lastYear);
-        Backend.click(findText(picker.getWindow().getDecorView(), "确定"));
+        Backend.click(Session.findText(picker.getWindow().getDecorView(), "确定"));
         assertTrue(text(wallet, R.id.select_date).startsWith(lastYear + "年"));
         waitFor(() -> text(wallet, R.id.tv_inMoney).equals("0.00") && records.getAdapter().getItemCount() == 0);
     }
 
-    private static void collect(android.view.View view, java.util.List<android.widget.NumberPicker> out) {
-        if (view instanceof android.widget.NumberPicker) out.add((android.widget.NumberPicker) view);
-        else if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), out);
-    }
-
-    private static android.view.View findText(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
-        if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
+    private static void collect(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) out.add((NumberPicker) view);
+        else if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
     }
 }
