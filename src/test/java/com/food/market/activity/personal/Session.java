@@ -43,6 +43,13 @@ final class Session {
         Backend.click(activity.findViewById(id));
     }
 
+    /** Clicks a view that sends a request behind the loading dialog, and waits until the reply has put the dialog away. */
+    static void clickAndWaitForReply(Activity activity, int id) {
+        click(activity, id);
+        android.app.Dialog loader = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor(() -> !loader.isShowing());
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

@@ -71,8 +71,7 @@ public class WalletJobsTest {
 
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class, toRecharge).setup().get();
         click(recharge, R.id.ll_wechat);
-        click(recharge, R.id.tv_recharge);
-        waitFor(() -> true);
+        Session.clickAndWaitForReply(recharge, R.id.tv_recharge);
         // WeChat answers nothing here: the recharge stays unpaid and the screen stays.
         assertFalse(recharge.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -160,8 +159,7 @@ public class WalletJobsTest {
     private static void rechargeCard0ByWeChat(MainActivity main) {
         Session.clickRow(main.findViewById(R.id.rcyl_amount_money), 0);
         RechargeActivity recharge = open(RechargeActivity.class);
-        click(recharge, R.id.tv_recharge);
-        waitFor(() -> true);
+        Session.clickAndWaitForReply(recharge, R.id.tv_recharge);
     }
 
     private static List<String> tabs(MyWalletActivity wallet) {
