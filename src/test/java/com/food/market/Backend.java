@@ -3,6 +3,7 @@ package com.food.market;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.food.market.stubserver.MarketServer;
+import com.food.market.util.CommonUtil;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -17,6 +19,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,14 +39,29 @@ import java.util.function.BooleanSupplier;
  */
 public final class Backend {
     private static MarketServer server;
+    private static Application application;
 
     private Backend() {
     }
 
     public static synchronized MarketServer start() {
+        if (RuntimeEnvironment.getApplication() != application) {
+            // A new test: a loading dialog the last test left up belongs to that test's window.
+            application = RuntimeEnvironment.getApplication();
+            try {
+                Field loadDialog = CommonUtil.class.getDeclaredField("loadDialog");
+                loadDialog.setAccessible(true);
+                loadDialog.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         if (server == null) {
             server = MarketServer.start(0);
             System.setProperty("market.api.host", server.baseUrl());
+            // Requests run on the thread that makes them, so no reply of one test reaches the next one's
+            // main looper; replies still come to the main looper through observeOn, as in the app.
+            RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         }
         return server;
     }

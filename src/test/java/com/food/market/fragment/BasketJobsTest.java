@@ -79,7 +79,10 @@ public class BasketJobsTest {
         waitFor(() -> !Backend.texts(detail.findViewById(R.id.goods_name)).isEmpty());
         String before = total.getText().toString();
         Backend.click(detail.findViewById(R.id.ll_goodsAdd));
-        waitFor(() -> !before.equals(total.getText().toString()) || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // Either the good went in, or the specification dialog (not a loading dialog) is up.
+        waitFor(() -> !before.equals(total.getText().toString())
+                || ShadowDialog.getLatestDialog() instanceof com.food.market.widget.dialog.SelectSpecificationsDialog
+                && ShadowDialog.getLatestDialog().isShowing());
         return detail;
     }
 

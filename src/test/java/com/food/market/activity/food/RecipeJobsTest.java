@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evradex.caishigou.R;
 import com.food.market.Backend;
 import com.food.market.activity.LoginActivity;
@@ -201,8 +202,10 @@ public class RecipeJobsTest {
         waitForToast("收藏成功");
         assertTrue(detail.findViewById(R.id.food_collection).isSelected());
 
+        BaseQuickAdapter list = (BaseQuickAdapter) ((RecyclerView) tab.findViewById(R.id.lv_food_classification)).getAdapter();
+        Object before = list.getData();
         shadowOf(main).receiveResult(request, Activity.RESULT_CANCELED, null);
-        waitFor(() -> true);
+        waitFor(() -> list.getData() != before); // the tab reloads its list
         FoodDetailActivity reopened = firstRecipe(tab);
         assertTrue(reopened.findViewById(R.id.food_collection).isSelected());
         click(reopened.findViewById(R.id.food_collection));

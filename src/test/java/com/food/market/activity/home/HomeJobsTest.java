@@ -125,6 +125,10 @@ public class HomeJobsTest {
         Backend.click(view);
     }
 
+    static String label(Activity activity, String prefix) {
+        return texts(root(activity)).stream().filter(t -> t.startsWith(prefix)).findFirst().orElse(null);
+    }
+
     static void waitForText(Activity activity, String text) {
         waitFor(() -> texts(root(activity)).contains(text));
     }
@@ -437,11 +441,13 @@ public class HomeJobsTest {
     public void j23AStallsEvaluationLabelsAndDynamicsAreShown() {
         FoodMarketStallsActivity stall = open(FoodMarketStallsActivity.class, stall("101"));
         tab(stall, "评价");
-        waitForText(stall, "全部(0)");
-        assertTrue(find(root(stall), "全部(0)").isSelected());
-        Backend.click(find(root(stall), "新鲜(0)"));
-        assertTrue(find(root(stall), "新鲜(0)").isSelected());
-        assertFalse(find(root(stall), "全部(0)").isSelected());
+        // The counts grow as other tests rate orders of this stall.
+        waitFor(() -> label(stall, "全部(") != null);
+        String all = label(stall, "全部("), fresh = label(stall, "新鲜(");
+        assertTrue(find(root(stall), all).isSelected());
+        Backend.click(find(root(stall), fresh));
+        assertTrue(find(root(stall), fresh).isSelected());
+        assertFalse(find(root(stall), all).isSelected());
 
         tab(stall, "动态");
         waitForText(stall, "新到一批沙瓤番茄");

@@ -245,8 +245,9 @@ public class MyOrdersJobsTest {
         waitFor(() -> Backend.texts(list).contains("网络无法连接，请查看网络设置或稍后重试"));
         shadowOf(network).setActiveNetworkInfo(connected);
         Backend.click(shownText(list, "再试一次"));
-        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getLayoutManager().findViewByPosition(0) != null);
-        assertTrue(rowTexts(list, 0).contains("提醒商家"));
+        // The error notice is the list's one row until the reply replaces it with the order.
+        waitFor(() -> list.getLayoutManager().findViewByPosition(0) != null && rowTexts(list, 0).contains("提醒商家"));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

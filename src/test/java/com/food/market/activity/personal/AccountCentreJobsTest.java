@@ -152,8 +152,9 @@ public class AccountCentreJobsTest {
         String phone = register("secret1");
         MainActivity main = myTab();
         View page = main.findViewById(R.id.ll_user_info);
-        waitFor(() -> texts(main.getWindow().getDecorView()).contains("冻结储备金：￥0"));
-        assertEquals("用户" + phone.substring(7), text(main, R.id.tv_user_name));
+        // The name and the reserve come in two replies.
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("冻结储备金：￥0")
+                && ("用户" + phone.substring(7)).equals(text(main, R.id.tv_user_name)));
         assertEquals("剩余储备金：￥0", text(main, R.id.tv_my_money));
         assertEquals(View.GONE, main.findViewById(R.id.tv_user_login).getVisibility());
         assertTrue(prefs.getString("rechargeCardList", "").startsWith("["));
@@ -413,7 +414,8 @@ public class AccountCentreJobsTest {
         waitForToast("用户未登录，请先登录");
         Dialog loader = ShadowDialog.getLatestDialog();
         assertTrue(loader instanceof LoadDialog);
-        assertFalse("the loader is down", loader.isShowing());
+        // The toast may come from the tab's own request first: the family page's reply drops the loader.
+        waitFor(() -> !loader.isShowing());
         assertFalse(page.isFinishing());
     }
 }
