@@ -8,8 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evradex.caishigou.R;
+import com.food.market.activity.MainActivity;
+import com.food.market.activity.RegisterActivity;
 import com.food.market.stubserver.MarketServer;
 import com.food.market.util.CommonUtil;
 
@@ -18,7 +22,9 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -31,6 +37,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -40,6 +47,7 @@ import java.util.function.BooleanSupplier;
 public final class Backend {
     private static MarketServer server;
     private static Application application;
+    private static final AtomicLong PHONES = new AtomicLong(13700000000L + System.currentTimeMillis() % 1000000 * 100);
 
     private Backend() {
     }
@@ -64,6 +72,26 @@ public final class Backend {
             RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         }
         return server;
+    }
+
+    /** A phone number no test of this run has used. */
+    public static String newPhone() {
+        return String.valueOf(PHONES.incrementAndGet());
+    }
+
+    /** Registers the phone through the register screen with the SMS code the stand-in sent; it is logged in afterwards. */
+    public static String register(String phone, String password) {
+        start();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((EditText) register.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) register.findViewById(R.id.et_password)).setText(password);
+        ShadowToast.reset();
+        click(register.findViewById(R.id.tv_get_code));
+        waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) register.findViewById(R.id.et_verification_code)).setText(admin("sms?phone=" + phone).get("code").getAsString());
+        click(register.findViewById(R.id.tv_registered));
+        waitForStarted(MainActivity.class);
+        return phone;
     }
 
     /** Calls the stand-in's own admin path (what no app call does) and returns the reply's data. */

@@ -35,22 +35,16 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicLong;
 
 /** Start, account and login jobs (J1-J10, J35), from the app's own screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    private static final AtomicLong PHONES = new AtomicLong(13900000000L + System.nanoTime() % 1000000 * 100);
     private SharedPreferences prefs;
 
     @Before
     public void setUp() {
         Backend.start();
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences(CommonUtil.MARKET_PREFERENCES_DATA, Context.MODE_PRIVATE);
-    }
-
-    private static String newPhone() {
-        return String.valueOf(PHONES.incrementAndGet());
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -63,18 +57,6 @@ public class AccountJobsTest {
 
     private static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Registers through the register screen with the SMS code the stand-in sent. */
-    private static void register(String phone, String password) {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(register, R.id.et_phone, phone);
-        type(register, R.id.et_password, password);
-        click(register, R.id.tv_get_code);
-        waitForToast("发送成功");
-        type(register, R.id.et_verification_code, Backend.admin("sms?phone=" + phone).get("code").getAsString());
-        click(register, R.id.tv_registered);
-        waitForStarted(MainActivity.class);
     }
 
     private static String startSplash() {
@@ -146,14 +128,14 @@ public class AccountJobsTest {
 
     @Test
     public void registerWithAnSmsCodeOpensTheMainScreenLoggedIn() {
-        String phone = newPhone();
+        String phone = Backend.newPhone();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(register, R.id.et_phone, phone);
         type(register, R.id.et_password, "secret1");
         click(register, R.id.tv_registered);
         assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
 
-        register(phone, "secret1");
+        Backend.register(phone, "secret1");
         assertEquals(phone, prefs.getString("phone", ""));
         assertFalse(prefs.getString("token", "").isEmpty());
     }
@@ -180,7 +162,7 @@ public class AccountJobsTest {
 
     @Test
     public void bindingAThirdPartyIdToAnExistingAccountLogsIn() {
-        LoginBindActivity bind = bindScreen("login", "wx-" + newPhone());
+        LoginBindActivity bind = bindScreen("login", "wx-" + Backend.newPhone());
         click(bind, R.id.tv_login);
         assertEquals("用户名或者密码不能为空", ShadowToast.getTextOfLatestToast());
         type(bind, R.id.et_phone, "13800000000");
@@ -192,7 +174,7 @@ public class AccountJobsTest {
 
     @Test
     public void registeringANewAccountBoundToAThirdPartyIdLogsIn() {
-        String phone = newPhone();
+        String phone = Backend.newPhone();
         LoginBindActivity bind = bindScreen("register", "wx-" + phone);
         assertEquals("注册绑定", ((TextView) bind.findViewById(R.id.tv_login)).getText().toString());
         assertTrue(((TextView) bind.findViewById(R.id.bottom_bar)).getText().toString().startsWith("注册代表"));
@@ -208,8 +190,8 @@ public class AccountJobsTest {
 
     @Test
     public void aForgottenPasswordIsResetWithAnSmsCode() {
-        String phone = newPhone();
-        register(phone, "old-pass");
+        String phone = Backend.newPhone();
+        Backend.register(phone, "old-pass");
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tv_forget_pwd);

@@ -13,14 +13,12 @@ import android.content.SharedPreferences;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evradex.caishigou.R;
 import com.food.market.Backend;
 import com.food.market.activity.FoodBasketActivity;
 import com.food.market.activity.MainActivity;
-import com.food.market.activity.RegisterActivity;
 import com.food.market.activity.home.GoodsDetailActivity;
 import com.food.market.activity.home.MarketActivity;
 import com.food.market.util.CommonUtil;
@@ -35,13 +33,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicLong;
 
 /** C1-C7: the basket of the current market, from the app's own screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BasketJobsTest {
-    private static final AtomicLong PHONES = new AtomicLong(15700000000L + System.nanoTime() % 1000000 * 100);
 
     @Before
     public void setUp() {
@@ -54,16 +50,7 @@ public class BasketJobsTest {
 
     /** Registers a fresh phone through the register screen, which logs it in; returns the phone. */
     public static String newUser() {
-        String phone = String.valueOf(PHONES.incrementAndGet());
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        ((EditText) register.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) register.findViewById(R.id.et_password)).setText("secret1");
-        Backend.click(register.findViewById(R.id.tv_get_code));
-        waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) register.findViewById(R.id.et_verification_code)).setText(Backend.admin("sms?phone=" + phone).get("code").getAsString());
-        Backend.click(register.findViewById(R.id.tv_registered));
-        waitForStarted(MainActivity.class);
-        return phone;
+        return Backend.register(Backend.newPhone(), "secret1");
     }
 
     /** Opens a market from its page, which makes it the current market. */

@@ -26,7 +26,6 @@ import com.evradex.caishigou.R;
 import com.food.market.Backend;
 import com.food.market.activity.LoginActivity;
 import com.food.market.activity.MainActivity;
-import com.food.market.activity.RegisterActivity;
 import com.food.market.activity.home.CategorySearchActivity;
 import com.food.market.activity.home.HomeSearchActivity;
 import com.food.market.activity.personal.MyFoodActivity;
@@ -42,12 +41,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 
 /** The recipe jobs J29-J34 (and the share dialog, P34), from the 菜谱 tab against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeJobsTest {
-    private static final AtomicLong PHONES = new AtomicLong(13700000000L + System.nanoTime() % 1000000 * 100);
 
     @Before
     public void setUp() {
@@ -90,18 +87,11 @@ public class RecipeJobsTest {
     }
 
     private static String newPhone() {
-        return String.valueOf(PHONES.incrementAndGet());
+        return Backend.newPhone();
     }
 
     private static void register(String phone) {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        ((EditText) register.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) register.findViewById(R.id.et_password)).setText("123456");
-        click(register.findViewById(R.id.tv_get_code));
-        waitForToast("发送成功");
-        ((EditText) register.findViewById(R.id.et_verification_code)).setText(Backend.admin("sms?phone=" + phone).get("code").getAsString());
-        click(register.findViewById(R.id.tv_registered));
-        waitForStarted(MainActivity.class);
+        Backend.register(phone, "123456");
     }
 
     private static void login(String phone) {

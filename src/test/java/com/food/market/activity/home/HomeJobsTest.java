@@ -26,7 +26,6 @@ import android.widget.TextView;
 import com.evradex.caishigou.R;
 import com.food.market.Backend;
 import com.food.market.activity.MainActivity;
-import com.food.market.activity.RegisterActivity;
 import com.food.market.data.home.AddressBean;
 import com.food.market.storage.SQLiteHelperOrm;
 import com.food.market.util.CommonUtil;
@@ -41,13 +40,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicLong;
 
 /** Home jobs J13, J15-J24, J26-J28, J36, J37: from the home page through the market, stall and goods screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp") // tall enough that every row of a short list is laid out
 public class HomeJobsTest {
-    private static final AtomicLong PHONES = new AtomicLong(13700000000L + System.nanoTime() % 1000000 * 100);
     private Application app;
     private SharedPreferences prefs;
 
@@ -69,16 +66,7 @@ public class HomeJobsTest {
 
     /** Registers a fresh phone through the register screen, which logs it in. */
     static String registerFreshUser() {
-        String phone = String.valueOf(PHONES.incrementAndGet());
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        ((EditText) register.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) register.findViewById(R.id.et_password)).setText("123456");
-        Backend.click(register.findViewById(R.id.tv_get_code));
-        waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) register.findViewById(R.id.et_verification_code)).setText(Backend.admin("sms?phone=" + phone).get("code").getAsString());
-        Backend.click(register.findViewById(R.id.tv_registered));
-        waitForStarted(MainActivity.class);
-        return phone;
+        return Backend.register(Backend.newPhone(), "123456");
     }
 
     /** The first shown TextView under root with exactly this text, or null. */

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import com.evradex.caishigou.R;
 import com.food.market.Backend;
 import com.food.market.activity.MainActivity;
-import com.food.market.activity.RegisterActivity;
 import com.food.market.adapter.order.OrderTabAdapter;
 import com.food.market.data.order.Order;
 import com.food.market.data.home.ShoppingCartys;
@@ -39,12 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 
 /** Orders and after-sales jobs (R1-R12): from the order tab and the order screens, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersJobsTest {
-    private static final AtomicLong PHONES = new AtomicLong(13700000000L + System.nanoTime() % 1000000 * 100);
     private SharedPreferences prefs;
     private String phone;
 
@@ -58,15 +55,7 @@ public class MyOrdersJobsTest {
 
     /** Registers a fresh phone through the register screen, funds it by a confirmed recharge and gives it an address. */
     private void newUser() {
-        phone = String.valueOf(PHONES.incrementAndGet());
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        ((EditText) register.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) register.findViewById(R.id.et_password)).setText("secret1");
-        Backend.click(register.findViewById(R.id.tv_get_code));
-        waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) register.findViewById(R.id.et_verification_code)).setText(Backend.admin("sms?phone=" + phone).get("code").getAsString());
-        Backend.click(register.findViewById(R.id.tv_registered));
-        waitForStarted(MainActivity.class);
+        phone = Backend.register(Backend.newPhone(), "secret1");
 
         HttpService.getHttpService().wechatpayment(token(), "1").toBlocking().single();
         Backend.admin("recharge?phone=" + phone);

@@ -32,7 +32,6 @@ import com.food.market.activity.ImagePreviewDelActivity;
 import com.food.market.activity.LoginActivity;
 import com.food.market.activity.LoginBindActivity;
 import com.food.market.activity.MainActivity;
-import com.food.market.activity.RegisterActivity;
 import com.food.market.activity.WelcomeBindActivity;
 import com.food.market.util.CommonUtil;
 import com.food.market.widget.dialog.LoadDialog;
@@ -55,13 +54,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
 
 /** The personal centre's account jobs (P1-P9, P11): the 我的 tab, the account screen and the password screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountCentreJobsTest {
-    private static final AtomicLong PHONES = new AtomicLong(13700000000L + System.nanoTime() % 1000000 * 100);
     private SharedPreferences prefs;
 
     @Before
@@ -71,7 +68,7 @@ public class AccountCentreJobsTest {
     }
 
     static String newPhone() {
-        return String.valueOf(PHONES.incrementAndGet());
+        return Backend.newPhone();
     }
 
     static void type(Activity activity, int id, String text) {
@@ -92,17 +89,7 @@ public class AccountCentreJobsTest {
 
     /** Registers a fresh phone through the register screen with the SMS code the stand-in sent; logged in afterwards. */
     static String register(String password) {
-        String phone = newPhone();
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(register, R.id.et_phone, phone);
-        type(register, R.id.et_password, password);
-        ShadowToast.reset();
-        click(register, R.id.tv_get_code);
-        waitForToast("发送成功");
-        type(register, R.id.et_verification_code, Backend.admin("sms?phone=" + phone).get("code").getAsString());
-        click(register, R.id.tv_registered);
-        waitForStarted(MainActivity.class);
-        return phone;
+        return Backend.register(newPhone(), password);
     }
 
     /** The main screen on its 我的 tab. */

@@ -15,18 +15,15 @@ import android.widget.TextView;
 import com.evradex.caishigou.R;
 import com.food.market.Backend;
 import com.food.market.activity.MainActivity;
-import com.food.market.activity.RegisterActivity;
 import com.food.market.util.CommonUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicLong;
 
 /** The steps the personal-centre tests share: an account logged in through the app's own screens, and the personal tab. */
 final class Session {
-    private static final AtomicLong PHONES = new AtomicLong(13700000000L + System.nanoTime() % 1000000 * 100);
 
     private Session() {
     }
@@ -60,17 +57,7 @@ final class Session {
 
     /** Registers a fresh phone through the register screen (SMS code from the stand-in) and returns it. */
     static String register() {
-        Backend.start();
-        String phone = String.valueOf(PHONES.incrementAndGet());
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(register, R.id.et_phone, phone);
-        type(register, R.id.et_password, "secret1");
-        click(register, R.id.tv_get_code);
-        waitForToast("发送成功");
-        type(register, R.id.et_verification_code, Backend.admin("sms?phone=" + phone).get("code").getAsString());
-        click(register, R.id.tv_registered);
-        waitForStarted(MainActivity.class);
-        return phone;
+        return Backend.register(Backend.newPhone(), "secret1");
     }
 
     /** The main screen with the personal tab shown. */
