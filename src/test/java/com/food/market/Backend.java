@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,11 @@ import android.widget.TextView;
 import com.evradex.caishigou.R;
 import com.food.market.activity.MainActivity;
 import com.food.market.activity.RegisterActivity;
+import com.food.market.data.home.ShoppingCarty;
+import com.food.market.data.home.ShoppingCartys;
 import com.food.market.stubserver.MarketServer;
 import com.food.market.util.CommonUtil;
+import com.food.market.util.HttpUtils.HttpService;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -36,6 +41,7 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
@@ -83,15 +89,96 @@ public final class Backend {
     public static String register(String phone, String password) {
         start();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        ((EditText) register.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) register.findViewById(R.id.et_password)).setText(password);
+        type(register, R.id.et_phone, phone);
+        type(register, R.id.et_password, password);
         ShadowToast.reset();
-        click(register.findViewById(R.id.tv_get_code));
-        waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) register.findViewById(R.id.et_verification_code)).setText(admin("sms?phone=" + phone).get("code").getAsString());
-        click(register.findViewById(R.id.tv_registered));
+        click(register, R.id.tv_get_code);
+        waitForToast("发送成功");
+        type(register, R.id.et_verification_code, admin("sms?phone=" + phone).get("code").getAsString());
+        click(register, R.id.tv_registered);
         waitForStarted(MainActivity.class);
         return phone;
+    }
+
+    /** The logged-in account's token. */
+    public static String token() {
+        return account().getString("token", "");
+    }
+
+    private static SharedPreferences account() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(CommonUtil.MARKET_PREFERENCES_DATA, Context.MODE_PRIVATE);
+    }
+
+    /** Funds the logged-in phone by a confirmed recharge and gives it an address, so that it can order. */
+    public static void fund(String phone) {
+        HttpService.getHttpService().wechatpayment(token(), "1").toBlocking().single();
+        admin("recharge?phone=" + phone);
+        HashMap<String, Object> address = new HashMap<>();
+        address.put("consignee", "李四");
+        address.put("sex", "1");
+        address.put("phone", phone);
+        address.put("takeDeliveryAddr", "文三路小区");
+        address.put("houseNumber", "2幢202");
+        address.put("location", "120.1610,30.2710");
+        HttpService.getHttpService().addAddresses(token(), account().getString("userId", ""), address).toBlocking().single();
+    }
+
+    /** Puts goods of market 1 in the basket and submits them as the commit screen does; the order is paid from the reserve. */
+    public static String placeOrder() {
+        return placeOrder("1001:5001");
+    }
+
+    /** The same, for the given "itemId:amountUnitId" lines, two of each. */
+    public static String placeOrder(String... lines) {
+        for (String goods : lines) {
+            HashMap<String, Object> line = new HashMap<>();
+            line.put("itemId", goods.split(":")[0]);
+            line.put("amount", 2);
+            line.put("amountUnitId", goods.split(":")[1]);
+            HttpService.getHttpService().getGoodsAmount(token(), line).toBlocking().single();
+        }
+        StringBuilder ids = new StringBuilder();
+        for (ShoppingCartys stall : HttpService.getHttpService().getShoppingCartyList(token(), "1").toBlocking().single().getData().apiShoppingCarts) {
+            for (ShoppingCarty item : stall.apiShoppingCartList) {
+                ids.append(ids.length() == 0 ? "" : ",").append(item.shoppingCartId);
+            }
+        }
+        String addressId = HttpService.getHttpService().confirmOrder(token(), ids.toString()).toBlocking().single().getData().takeDeliveryID;
+        HashMap<String, Object> order = new HashMap<>();
+        order.put("shoppingCartIds", ids.toString());
+        order.put("foodMarketId", "1");
+        order.put("remark", "多放葱");
+        order.put("isIncubator", 0);
+        order.put("isurgent", 0);
+        order.put("takeDeliveryId", addressId);
+        order.put("shortageStatus", 0);
+        return HttpService.getHttpService().ordersConfirm(token(), order).toBlocking().single().getData().orderNumber;
+    }
+
+    /** An order of a funded user advanced by the merchant and courier steps to the given status (1, 2, 3, 4 or 6). */
+    public static String orderAt(int status) {
+        String number = placeOrder();
+        if (status == 4) {
+            admin("advance?orderNumber=" + number + "&weigh=120");
+            return number;
+        }
+        for (int d : new int[]{2, 3, 6}) {
+            if (d <= status) {
+                admin("advance?orderNumber=" + number);
+            }
+        }
+        return number;
+    }
+
+    /** Files a case as the after-sales screen does. */
+    public static void fileCase(String number) {
+        HashMap<String, Object> form = new HashMap<>();
+        form.put("orderNumber", number);
+        form.put("saleType", "1");
+        form.put("description", "有点坏了");
+        form.put("orderGoodsId", HttpService.getHttpService().getOrderDetail(token(), number).toBlocking().single().getData().apiOrderGoods.get(0).id);
+        form.put("afterSaleReason", "商品质量问题");
+        HttpService.getHttpService().afterSales(token(), form).toBlocking().single();
     }
 
     /** Calls the stand-in's own admin path (what no app call does) and returns the reply's data. */
@@ -136,6 +223,22 @@ public final class Backend {
             throw new AssertionError(e);
         }
         view.performClick();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Waits until the app starts the given screen, passing over others it started before, and returns its intent. */

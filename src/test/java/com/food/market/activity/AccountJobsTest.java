@@ -1,5 +1,8 @@
 package com.food.market.activity;
 
+import static com.food.market.Backend.click;
+import static com.food.market.Backend.type;
+import static com.food.market.Backend.waitForToast;
 import static com.food.market.Backend.waitFor;
 import static com.food.market.Backend.waitForStarted;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +11,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -45,18 +47,6 @@ public class AccountJobsTest {
     public void setUp() {
         Backend.start();
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences(CommonUtil.MARKET_PREFERENCES_DATA, Context.MODE_PRIVATE);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        Backend.click(activity.findViewById(id));
-    }
-
-    private static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static String startSplash() {

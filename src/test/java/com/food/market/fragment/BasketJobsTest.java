@@ -1,5 +1,6 @@
 package com.food.market.fragment;
 
+import static com.food.market.Backend.text;
 import static com.food.market.Backend.waitFor;
 import static com.food.market.Backend.waitForStarted;
 import static org.junit.Assert.assertEquals;
@@ -32,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
 
 /** C1-C7: the basket of the current market, from the app's own screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,10 +93,6 @@ public class BasketJobsTest {
             }
         }
         throw new AssertionError("no row shows " + text + " in " + Backend.texts(list));
-    }
-
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

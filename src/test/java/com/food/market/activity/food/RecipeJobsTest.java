@@ -1,5 +1,6 @@
 package com.food.market.activity.food;
 
+import static com.food.market.Backend.waitForToast;
 import static com.food.market.Backend.click;
 import static com.food.market.Backend.texts;
 import static com.food.market.Backend.waitFor;
@@ -80,10 +81,6 @@ public class RecipeJobsTest {
 
     private static List<String> shown(Activity activity) {
         return texts(activity.getWindow().getDecorView());
-    }
-
-    private static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static String newPhone() {

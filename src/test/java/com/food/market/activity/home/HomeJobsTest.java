@@ -1,5 +1,6 @@
 package com.food.market.activity.home;
 
+import static com.food.market.Backend.text;
 import static com.food.market.Backend.texts;
 import static com.food.market.Backend.waitFor;
 import static com.food.market.Backend.waitForStarted;
@@ -18,6 +19,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -39,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
 
 /** Home jobs J13, J15-J24, J26-J28, J36, J37: from the home page through the market, stall and goods screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -229,10 +230,6 @@ public class HomeJobsTest {
         return view;
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Opens the matching goods of a market the way the app does: a market search, then the market's "more results". */
     private HomeSearchResultActivity marketGoods(Intent search, String market) {
         CategorySearchActivity markets = open(CategorySearchActivity.class, search);
@@ -359,7 +356,7 @@ public class HomeJobsTest {
     @Test
     public void j20AMarketCouponIsClaimedOnceAndOnlyWhenLoggedIn() {
         MarketActivity loggedOut = open(MarketActivity.class, market("3"));
-        ((android.support.v4.view.ViewPager) loggedOut.findViewById(R.id.mPager)).setCurrentItem(1);
+        ((ViewPager) loggedOut.findViewById(R.id.mPager)).setCurrentItem(1);
         Backend.click(row(loggedOut, "满30减4").findViewById(R.id.get_coupon));
         waitForStarted(com.food.market.activity.LoginActivity.class);
 
@@ -498,8 +495,7 @@ public class HomeJobsTest {
         Backend.click(main.findViewById(R.id.iv_map));
         MapActivity map = open(MapActivity.class, waitForStarted(MapActivity.class));
         waitForText(map, "湖滨菜市场");
-        com.amap.api.maps.MapView view = map.findViewById(R.id.map_view);
-        assertEquals(3, view.getMap().getMapScreenMarkers().size());
+        assertEquals(3, ((ViewPager) map.findViewById(R.id.vp_market)).getAdapter().getCount());
         clickText(map, "西湖农贸市场");
         assertEquals("1", waitForStarted(MarketActivity.class).getStringExtra("marketId"));
     }

@@ -4,7 +4,7 @@ import static com.food.market.Backend.waitFor;
 import static com.food.market.Backend.waitForStarted;
 import static com.food.market.activity.home.HomeJobsTest.clickText;
 import static com.food.market.activity.home.HomeJobsTest.open;
-import static com.food.market.activity.home.HomeJobsTest.text;
+import static com.food.market.Backend.text;
 import static com.food.market.activity.home.HomeJobsTest.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

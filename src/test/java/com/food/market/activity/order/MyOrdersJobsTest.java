@@ -1,6 +1,11 @@
 package com.food.market.activity.order;
 
+import static com.food.market.Backend.orderAt;
+import static com.food.market.Backend.placeOrder;
+import static com.food.market.Backend.text;
+import static com.food.market.Backend.token;
 import static com.food.market.Backend.waitFor;
+import static com.food.market.Backend.waitForToast;
 import static com.food.market.Backend.waitForStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +27,6 @@ import com.food.market.Backend;
 import com.food.market.activity.MainActivity;
 import com.food.market.adapter.order.OrderTabAdapter;
 import com.food.market.data.order.Order;
-import com.food.market.data.home.ShoppingCartys;
 import com.food.market.util.CommonUtil;
 import com.food.market.util.HttpUtils.HttpService;
 
@@ -36,7 +40,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.List;
 
 /** Orders and after-sales jobs (R1-R12): from the order tab and the order screens, against the stand-in backend. */
@@ -56,68 +59,7 @@ public class MyOrdersJobsTest {
     /** Registers a fresh phone through the register screen, funds it by a confirmed recharge and gives it an address. */
     private void newUser() {
         phone = Backend.register(Backend.newPhone(), "secret1");
-
-        HttpService.getHttpService().wechatpayment(token(), "1").toBlocking().single();
-        Backend.admin("recharge?phone=" + phone);
-        HashMap<String, Object> address = new HashMap<>();
-        address.put("consignee", "李四");
-        address.put("sex", "1");
-        address.put("phone", phone);
-        address.put("takeDeliveryAddr", "文三路小区");
-        address.put("houseNumber", "2幢202");
-        address.put("location", "120.1610,30.2710");
-        HttpService.getHttpService().addAddresses(token(), prefs.getString("userId", ""), address).toBlocking().single();
-    }
-
-    private String token() {
-        return prefs.getString("token", "");
-    }
-
-    /** Puts goods of market 1 in the basket and submits them as the commit screen does; the order is paid from the reserve. */
-    private String placeOrder() {
-        return placeOrder("1001:5001");
-    }
-
-    /** The same, for the given "itemId:amountUnitId" lines, two of each. */
-    private String placeOrder(String... lines) {
-        for (String goods : lines) {
-            HashMap<String, Object> line = new HashMap<>();
-            line.put("itemId", goods.split(":")[0]);
-            line.put("amount", 2);
-            line.put("amountUnitId", goods.split(":")[1]);
-            HttpService.getHttpService().getGoodsAmount(token(), line).toBlocking().single();
-        }
-        StringBuilder ids = new StringBuilder();
-        for (ShoppingCartys stall : HttpService.getHttpService().getShoppingCartyList(token(), "1").toBlocking().single().getData().apiShoppingCarts) {
-            for (com.food.market.data.home.ShoppingCarty item : stall.apiShoppingCartList) {
-                ids.append(ids.length() == 0 ? "" : ",").append(item.shoppingCartId);
-            }
-        }
-        String addressId = HttpService.getHttpService().confirmOrder(token(), ids.toString()).toBlocking().single().getData().takeDeliveryID;
-        HashMap<String, Object> order = new HashMap<>();
-        order.put("shoppingCartIds", ids.toString());
-        order.put("foodMarketId", "1");
-        order.put("remark", "多放葱");
-        order.put("isIncubator", 0);
-        order.put("isurgent", 0);
-        order.put("takeDeliveryId", addressId);
-        order.put("shortageStatus", 0);
-        return HttpService.getHttpService().ordersConfirm(token(), order).toBlocking().single().getData().orderNumber;
-    }
-
-    /** An order of the fresh user advanced by the merchant and courier steps to the given status (1, 2, 3, 4 or 6). */
-    private String orderAt(int status) {
-        String number = placeOrder();
-        if (status == 4) {
-            Backend.admin("advance?orderNumber=" + number + "&weigh=120");
-            return number;
-        }
-        for (int d : new int[]{2, 3, 6}) {
-            if (d <= status) {
-                Backend.admin("advance?orderNumber=" + number);
-            }
-        }
-        return number;
+        Backend.fund(phone);
     }
 
     private Order serverOrder(String number) {
@@ -125,10 +67,6 @@ public class MyOrdersJobsTest {
     }
 
     // ------------------------------------------------------------------ screens
-
-    private static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     /** The order tab of the main screen, at the given status page. */
     private static RecyclerView orderList(MainActivity main, int page) {
@@ -150,10 +88,6 @@ public class MyOrdersJobsTest {
         OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
         waitFor(() -> number.equals(((TextView) detail.findViewById(R.id.order_number)).getText().toString()));
         return detail;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Confirms the shown CommonDialog. */
@@ -527,22 +461,11 @@ public class MyOrdersJobsTest {
         assertEquals("filed once, with no second request", "售后申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Files a case as the after-sales screen does. */
-    private void fileCase(String number) {
-        HashMap<String, Object> form = new HashMap<>();
-        form.put("orderNumber", number);
-        form.put("saleType", "1");
-        form.put("description", "有点坏了");
-        form.put("orderGoodsId", serverOrder(number).apiOrderGoods.get(0).id);
-        form.put("afterSaleReason", "商品质量问题");
-        HttpService.getHttpService().afterSales(token(), form).toBlocking().single();
-    }
-
     @Test
     public void anAfterSalesCaseShowsItsStateAndCallsItsManager() {
         newUser();
         String number = orderAt(6);
-        fileCase(number);
+        Backend.fileCase(number);
         OrderDetailsActivity detail = detail(number);
         TextView button = firstGood(detail).findViewById(R.id.apply_afterSales);
         assertEquals("售后详情", button.getText().toString());

@@ -7,7 +7,7 @@ import static com.food.market.fragment.BasketJobsTest.newUser;
 import static com.food.market.fragment.BasketJobsTest.prefs;
 import static com.food.market.fragment.BasketJobsTest.row;
 import static com.food.market.fragment.BasketJobsTest.tap;
-import static com.food.market.fragment.BasketJobsTest.text;
+import static com.food.market.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

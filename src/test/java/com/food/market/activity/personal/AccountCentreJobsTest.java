@@ -1,5 +1,9 @@
 package com.food.market.activity.personal;
 
+import static com.food.market.Backend.click;
+import static com.food.market.Backend.text;
+import static com.food.market.Backend.type;
+import static com.food.market.Backend.waitForToast;
 import static com.food.market.Backend.texts;
 import static com.food.market.Backend.waitFor;
 import static com.food.market.Backend.waitForStarted;
@@ -24,7 +28,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.evradex.caishigou.R;
 import com.food.market.Backend;
@@ -69,22 +72,6 @@ public class AccountCentreJobsTest {
 
     static String newPhone() {
         return Backend.newPhone();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    static void click(Activity activity, int id) {
-        Backend.click(activity.findViewById(id));
-    }
-
-    static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Registers a fresh phone through the register screen with the SMS code the stand-in sent; logged in afterwards. */

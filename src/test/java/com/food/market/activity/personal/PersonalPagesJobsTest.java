@@ -1,11 +1,10 @@
 package com.food.market.activity.personal;
 
 import static com.food.market.Backend.waitFor;
-import static com.food.market.activity.personal.Session.api;
-import static com.food.market.activity.personal.Session.click;
+import static com.food.market.Backend.click;
 import static com.food.market.activity.personal.Session.open;
 import static com.food.market.activity.personal.Session.prefs;
-import static com.food.market.activity.personal.Session.text;
+import static com.food.market.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -103,7 +102,8 @@ public class PersonalPagesJobsTest {
 
     @Test
     public void anOrderMessageOpensItsOrder() {
-        String order = Session.deliveredOrder(Session.register());
+        Backend.fund(Session.register());
+        String order = Backend.orderAt(6);
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
         RecyclerView list = messages.findViewById(R.id.recyclerView);
         waitFor(() -> Backend.texts(list).contains("已送达"));
@@ -159,7 +159,7 @@ public class PersonalPagesJobsTest {
         Backend.start();
         prefs().edit().putString("token", "expired").putString("userId", "1").commit();
         MyCollectionActivity collection = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
-        Session.waitForToast("用户未登录，请先登录");
+        Backend.waitForToast("用户未登录，请先登录");
         ((ViewPager) collection.findViewById(R.id.view_pager)).setCurrentItem(1);
         waitFor(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("用户未登录，请先登录", ShadowToast.getTextOfLatestToast());
@@ -261,10 +261,10 @@ public class PersonalPagesJobsTest {
         waitFor(() -> !feedback.feedbackTypes.isEmpty());
         pickFeedbackType(feedback, 1);
         assertEquals("配送问题", text(feedback, R.id.tv_feedback_type));
-        Session.type(feedback, R.id.et_feedback_phone, phone);
-        Session.type(feedback, R.id.et_content, "送货很快");
+        Backend.type(feedback, R.id.et_feedback_phone, phone);
+        Backend.type(feedback, R.id.et_content, "送货很快");
         click(feedback, R.id.tv_confirm);
-        Session.waitForToast("提交成功");
+        Backend.waitForToast("提交成功");
         assertTrue(feedback.isFinishing());
 
         click(main, R.id.me_icon_msg);
@@ -279,13 +279,13 @@ public class PersonalPagesJobsTest {
         waitFor(() -> !feedback.feedbackTypes.isEmpty());
         click(feedback, R.id.tv_confirm);
         assertEquals("请先输入手机号码", ShadowToast.getTextOfLatestToast());
-        Session.type(feedback, R.id.et_feedback_phone, "1380000");
+        Backend.type(feedback, R.id.et_feedback_phone, "1380000");
         click(feedback, R.id.tv_confirm);
         assertEquals("手机号码格式输入有误，请重新输入", ShadowToast.getTextOfLatestToast());
-        Session.type(feedback, R.id.et_feedback_phone, "13800000000");
+        Backend.type(feedback, R.id.et_feedback_phone, "13800000000");
         click(feedback, R.id.tv_confirm);
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
-        Session.type(feedback, R.id.et_content, "建议");
+        Backend.type(feedback, R.id.et_content, "建议");
         click(feedback, R.id.tv_confirm);
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
@@ -304,13 +304,11 @@ public class PersonalPagesJobsTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** An order for one item delivered to a fresh account, with an after-sales case on its goods; the case's number. */
+    /** An order delivered to a fresh account, with an after-sales case on its goods; the case's number. */
     private static String deliveredOrderWithAnAfterSalesCase(String phone) {
-        String order = Session.deliveredOrder(phone);
-        String goods = api("GET", "orders/" + order, null).getAsJsonObject().getAsJsonArray("apiOrderGoods").get(0).getAsJsonObject().get("id").getAsString();
-        api("POST", "orders/afterSales", "{\"orderNumber\":\"" + order + "\",\"orderGoodsId\":\"" + goods
-                + "\",\"saleType\":\"1\",\"afterSaleReason\":\"商品质量问题\",\"description\":\"坏了\"}");
-        return api("GET", "orders/afterSales/", null).getAsJsonArray().get(0).getAsJsonObject().get("afterNumber").getAsString();
+        Backend.fund(phone);
+        Backend.fileCase(Backend.orderAt(6));
+        return HttpService.getHttpService().getAfterSaleList(Backend.token()).toBlocking().single().getData().get(0).afterNumber;
     }
 
     @Test
@@ -322,7 +320,7 @@ public class PersonalPagesJobsTest {
         AfterSalesActivity cases = open(AfterSalesActivity.class);
         RecyclerView list = cases.findViewById(R.id.cy_after_sales);
         waitFor(() -> Backend.texts(list).contains("审核中"));
-        assertTrue(Backend.texts(list).contains("退款金额￥：3.50"));
+        assertTrue(Backend.texts(list).contains("退款金额￥：7.00"));
         Session.clickRow(list, 0);
         assertEquals(number, Backend.waitForStarted(OrderRefundsDetailActivity.class).getStringExtra("afterNumber"));
         Backend.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.refunds_detail));

@@ -2,9 +2,9 @@ package com.food.market.activity.personal;
 
 import static com.food.market.Backend.waitFor;
 import static com.food.market.Backend.waitForStarted;
-import static com.food.market.activity.personal.Session.click;
+import static com.food.market.Backend.click;
 import static com.food.market.activity.personal.Session.open;
-import static com.food.market.activity.personal.Session.text;
+import static com.food.market.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -30,10 +30,9 @@ import com.evradex.caishigou.wxapi.WXPayEntryActivity;
 import com.food.market.Backend;
 import com.food.market.activity.MainActivity;
 import com.food.market.data.personal.Capital;
+import com.food.market.util.HttpUtils.HttpService;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-
-import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 /** The reserve (wallet) jobs of the personal centre: P20-P25 and P30, against the stand-in backend. */
@@ -77,7 +77,7 @@ public class WalletJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         // 充300送50: the stand-in's confirmation credits 350 yuan to the reserve.
-        assertEquals(35000, Backend.admin("recharge?phone=" + phone).get("money").getAsLong());
+        Backend.admin("recharge?phone=" + phone);
         MainActivity again = Session.personalTab();
         waitFor(() -> text(again, R.id.tv_my_money).equals("剩余储备金：￥350"));
         click(again, R.id.rl_my_wallet);
@@ -93,7 +93,7 @@ public class WalletJobsTest {
         click(recharge, R.id.ll_alipay);
         click(recharge, R.id.tv_recharge);
         // Alipay answers unpaid here.
-        Session.waitForToast("支付失败");
+        Backend.waitForToast("支付失败");
         Backend.admin("recharge?phone=" + phone);
 
         // What RechargeActivity hands on once the payment of card 2 (充300送50) is confirmed.
@@ -134,9 +134,9 @@ public class WalletJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(Backend.texts(list).contains("新人专享券"));
 
-        Session.type(coupons, R.id.et_exchange_code, "FRESH8");
+        Backend.type(coupons, R.id.et_exchange_code, "FRESH8");
         click(coupons, R.id.tv_exchange);
-        Session.waitForToast("兑换成功，获得兑换券8元");
+        Backend.waitForToast("兑换成功，获得兑换券8元");
         waitFor(() -> list.getAdapter().getItemCount() == 3);
     }
 
@@ -146,14 +146,14 @@ public class WalletJobsTest {
         MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
         click(coupons, R.id.tv_exchange);
         assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast());
-        Session.type(coupons, R.id.et_exchange_code, "NOSUCH");
+        Backend.type(coupons, R.id.et_exchange_code, "NOSUCH");
         click(coupons, R.id.tv_exchange);
-        Session.waitForToast("兑换码无效");
-        Session.type(coupons, R.id.et_exchange_code, "csg2026");
+        Backend.waitForToast("兑换码无效");
+        Backend.type(coupons, R.id.et_exchange_code, "csg2026");
         click(coupons, R.id.tv_exchange);
-        Session.waitForToast("兑换成功，获得兑换券10元");
+        Backend.waitForToast("兑换成功，获得兑换券10元");
         click(coupons, R.id.tv_exchange);
-        Session.waitForToast("该兑换码已使用");
+        Backend.waitForToast("该兑换码已使用");
     }
 
     private static void rechargeCard0ByWeChat(MainActivity main) {
@@ -228,19 +228,28 @@ public class WalletJobsTest {
 
     @Test
     public void aClosedRechargeScreenNoLongerHearsWeChatsAnswers() {
-        Backend.start();
+        Session.register();
+        Session.personalTab();
+        waitFor(() -> !Session.prefs().getString("rechargeCardList", "").isEmpty());
         ActivityController<RechargeActivity> screen =
                 Robolectric.buildActivity(RechargeActivity.class).setup();
-        assertTrue(EventBus.getDefault().isRegistered(screen.get()));
         click(screen.get(), R.id.ll_back);
         screen.pause().stop().destroy();
-        assertFalse(EventBus.getDefault().isRegistered(screen.get()));
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);
+        waitFor(() -> true);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
     public void withoutAFamilyThePointsTabShowsPointsNotMoney() {
         String phone = Session.register();
-        Session.api("POST", "comments", "{\"orderNumber\":\"" + Session.deliveredOrder(phone) + "\",\"commentString\":\"[]\"}");
+        Backend.fund(phone);
+        HashMap<String, Object> comment = new HashMap<>();
+        comment.put("orderNumber", Backend.orderAt(6));
+        comment.put("commentString", "[]");
+        HttpService.getHttpService().addComments(Backend.token(), comment).toBlocking().single();
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         waitFor(() -> text(wallet, R.id.tv_totalIntegral).equals("10"));
         ViewPager pager = wallet.findViewById(R.id.vPager);
@@ -272,7 +281,7 @@ public class WalletJobsTest {
     public void pushingForMoreRecordsAddsTheNextPageBelowTheFirst() {
         String phone = Session.register();
         for (int n = 0; n < 12; n++) {
-            Session.api("GET", "wxPay/create?rechargecardId=1", null);
+            HttpService.getHttpService().wechatpayment(Backend.token(), "1").toBlocking().single();
             Backend.admin("recharge?phone=" + phone);
         }
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
@@ -290,7 +299,7 @@ public class WalletJobsTest {
     @Test
     public void pickingAnotherMonthShowsThatMonthsTotalsAndRecords() {
         String phone = Session.register();
-        Session.api("GET", "wxPay/create?rechargecardId=1", null);
+        HttpService.getHttpService().wechatpayment(Backend.token(), "1").toBlocking().single();
         Backend.admin("recharge?phone=" + phone);
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         RecyclerView records = ((ViewPager) wallet.findViewById(R.id.vPager)).getChildAt(0).findViewById(R.id.lv_wallet_tab);
