@@ -38,8 +38,4 @@ public class ImagePicker {
     public ImageLoader getImageLoader() {
         return imageLoader;
     }
-
-    public void setImageLoader(ImageLoader imageLoader) {
-        this.imageLoader = imageLoader;
-    }
 }

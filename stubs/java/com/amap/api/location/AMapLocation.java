@@ -8,14 +8,12 @@ public class AMapLocation extends Location {
     private int errorCode;
     private String city;
     private String district;
-    private String address;
     private String aoiName;
 
-    AMapLocation(Location location, String city, String district, String address, String aoiName) {
+    AMapLocation(Location location, String city, String district, String aoiName) {
         super(location);
         this.city = city;
         this.district = district;
-        this.address = address;
         this.aoiName = aoiName;
     }
 
@@ -34,10 +32,6 @@ public class AMapLocation extends Location {
 
     public String getDistrict() {
         return district;
-    }
-
-    public String getAddress() {
-        return address;
     }
 
     public String getAoiName() {

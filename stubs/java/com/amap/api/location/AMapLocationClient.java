@@ -64,9 +64,9 @@ public class AMapLocationClient {
         }
         List<PoiItem> near = PoiTable.find("", "", new LatLonPoint(location.getLatitude(), location.getLongitude()), Integer.MAX_VALUE);
         if (near.isEmpty()) {
-            return new AMapLocation(location, null, null, null, null);
+            return new AMapLocation(location, null, null, null);
         }
         PoiItem place = near.get(0);
-        return new AMapLocation(location, place.getCityName(), place.getAdName(), place.getSnippet(), place.getTitle());
+        return new AMapLocation(location, place.getCityName(), place.getAdName(), place.getTitle());
     }
 }

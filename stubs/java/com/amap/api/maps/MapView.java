@@ -31,9 +31,6 @@ public class MapView extends FrameLayout {
     public void onPause() {
     }
 
-    public void onSaveInstanceState(Bundle outState) {
-    }
-
     public void onDestroy() {
     }
 }

@@ -1,23 +1,5 @@
-// Stand-in for AMap map's Marker: a marker set on the map.
+// Stand-in for AMap map's Marker: a marker set on the map, which draws nothing here.
 package com.amap.api.maps.model;
 
 public class Marker {
-
-    private final MarkerOptions options;
-
-    public Marker(MarkerOptions options) {
-        this.options = options;
-    }
-
-    public LatLng getPosition() {
-        return options.position;
-    }
-
-    public String getTitle() {
-        return options.title;
-    }
-
-    public String getSnippet() {
-        return options.snippet;
-    }
 }

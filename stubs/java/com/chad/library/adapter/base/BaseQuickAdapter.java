@@ -29,7 +29,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private View emptyView;
     private final int layoutResId;
     private List<T> data;
-    private boolean loadAnimation;
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
 
@@ -79,9 +78,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    /** Only records the wish: rows appear without animation here. */
+    /** Rows appear without animation here. */
     public void openLoadAnimation() {
-        loadAnimation = true;
     }
 
     public View getViewByPosition(RecyclerView recyclerView, int position, int viewId) {

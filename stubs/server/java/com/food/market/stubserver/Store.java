@@ -54,7 +54,7 @@ final class Store {
     private final Map<String, String> tokens = new HashMap<>(), sms = new HashMap<>(), remarks = new HashMap<>();
     private final List<JsonObject> addresses = new ArrayList<>(), cart = new ArrayList<>(), orders = new ArrayList<>(), comments = new ArrayList<>(),
             afterSales = new ArrayList<>(), mails = new ArrayList<>(), capital = new ArrayList<>(), coupons = new ArrayList<>(),
-            payments = new ArrayList<>(), feedbacks = new ArrayList<>(), visits = new ArrayList<>();
+            payments = new ArrayList<>(), visits = new ArrayList<>();
     private final Set<String> favorites = new LinkedHashSet<>(), shares = new LinkedHashSet<>();
     private final Random random = new Random();
     private long seq = 10000;
@@ -446,7 +446,6 @@ final class Store {
     private JsonObject stall(JsonObject st) {
         JsonObject o = o("score", score(st));
         for (String k : new String[]{"id", "foodMarketId", "stallNo", "stallName", "introduction", "photo", "monthSale"}) o.add(k, st.get(k));
-        o.addProperty("createTime", "2026-01-01 00:00:00");
         return o;
     }
 
@@ -593,11 +592,6 @@ final class Store {
             if (target == null || !family(u).contains(target)) throw err("用户不存在");
             return o("userInfo", userInfo(target));
         });
-        on("GET users/my", r -> userInfo(me(r)));
-        on("GET users/checkPhone", r -> {
-            me(r);
-            return o("phone", r.a("phone"), "isRegister", byPhone(r.a("phone")) != null ? 1 : 0);
-        });
         on("GET users/myMoney", r -> {
             JsonObject u = me(r);
             long frozen = 0;
@@ -732,12 +726,6 @@ final class Store {
         });
         on("GET goods/{}/foods", r -> all(where(foods.values(), f -> f.getAsJsonArray("goodsIds").contains(new JsonPrimitive(num(r.p(0)))))
                 .stream().map(f -> recipe(f, null)).collect(Collectors.toList())));
-        on("POST stalls/comments", r -> {
-            JsonObject it = items.get(r.a("itemId"));
-            String gid = it != null ? s(it, "goodsId") : r.a("goodsId");
-            return all(where(foods.values(), f -> f.getAsJsonArray("goodsIds").contains(new JsonPrimitive(num(gid))))
-                    .stream().map(f -> recipe(f, who(r))).collect(Collectors.toList()));
-        });
         on("GET goods/amountUnit/{}", r -> {
             JsonObject it = items.get(r.p(0));
             if (it == null) throw err("商品不存在");
@@ -804,16 +792,6 @@ final class Store {
             if (n > 0 && line == null) cart.add(line = o("id", id(), "userId", s(u, "id"), "itemId", s(it, "id"), "unitId", unit));
             if (n > 0) line.addProperty("amount", n);
             return item(it, u);
-        });
-        on("PATCH shoppingCarts/{}/amount/{}", r -> {
-            JsonObject u = me(r), line = null;
-            for (JsonObject c : cart) if (eq(c, "id", r.p(0)) && eq(c, "userId", s(u, "id"))) line = c;
-            if (line == null) throw err("购物车商品不存在");
-            long n = num(r.p(1));
-            if (n < 0) throw err("数量不能小于0");
-            if (n == 0) cart.remove(line);
-            else line.addProperty("amount", n);
-            return all(Collections.singletonList(item(items.get(s(line, "itemId")), u)));
         });
         on("GET shoppingCarts/{}", r -> {
             JsonObject u = me(r), m = markets.get(r.p(0));
@@ -992,14 +970,6 @@ final class Store {
             return page(rows, r);
         });
         on("GET orders/{}", r -> orderView(order(me(r), r.p(0))));
-        on("PATCH orders/{}", r -> {
-            JsonObject u = me(r), od = null;
-            for (JsonObject x : orders) if (eq(x, "userId", s(u, "id")) && (eq(x, "id", r.p(0)) || eq(x, "orderNumber", r.p(0)))) od = x;
-            if (od == null) throw err("订单不存在");
-            if (!"5".equals(r.a("status")) || l(od, "details") != 1) throw err("订单状态不允许此操作");
-            cancel(od, "用户取消订单");
-            return all(new ArrayList<>());
-        });
         on("PATCH orders/cancelOrder/{}", r -> {
             JsonObject od = order(me(r), r.p(0));
             if (l(od, "details") != 1) throw err("商家已接单，订单不能取消");
@@ -1043,15 +1013,6 @@ final class Store {
             long part = "1".equals(r.a("uesdReserve")) ? Math.min(bal, diff) : 0;
             return thirdParty(u, method, "order", s(od, "orderNumber"), diff - part, part);
         });
-        on("POST orders/add", r -> {
-            JsonObject u = me(r), od = order(u, r.a("orderNumber"));
-            long diff = l(od, "total") - l(od, "paid");
-            if (l(od, "details") != 4 || diff <= 0) throw err("订单无需支付");
-            pay(u, diff, "订单补差价", s(od, "orderNumber"));
-            od.addProperty("paid", l(od, "total"));
-            step(od, 2, "差价已支付", "已从储备金支付差价" + yuan(diff) + "元");
-            return null;
-        });
         on("POST orders/successInfo", r -> {
             JsonObject od = order(me(r), r.a("orderNumber"));
             return paySuccess(od, l(od, "paid"));
@@ -1062,7 +1023,6 @@ final class Store {
             Collections.reverse(rows);
             return all(rows);
         });
-        on("GET orders/compareUserAmount/{}", r -> l(wallet(me(r)), "money") >= num(r.p(0)));
         on("PATCH orders/reminderSeller/{}", r -> {
             JsonObject od = order(me(r), r.p(0));
             if (l(od, "details") != 1) throw err("订单当前不能提醒商家");
@@ -1075,14 +1035,6 @@ final class Store {
             if (l(od, "details") != 2) throw err("订单当前不能催单");
             step(od, 2, "已催单", "已通知管家加快配送");
             r.msg = "催单成功";
-            return null;
-        });
-        on("PUT orders/oosConfirm", r -> {
-            JsonObject od = order(me(r), r.a("orderNumber"));
-            if (l(od, "details") > 4) throw err("订单已完成，不能修改");
-            od.addProperty("shortageStatus", r.a("oos"));
-            if ("1".equals(r.a("oos")) && l(od, "details") == 1) cancel(od, "缺货，按您的选择取消订单");
-            r.msg = "操作成功";
             return null;
         });
         // evaluation
@@ -1156,11 +1108,6 @@ final class Store {
             return page(rows, r);
         });
         on("GET orders/afterSales/{}", r -> afterView(afterSale(me(r), r.p(0))));
-        on("GET orders/afterSales/details/{}", r -> {
-            JsonObject a = afterSale(me(r), r.p(0));
-            return o("allReason", s(a, "status"), "afterSaleType", s(a, "afterSaleType"), "reason", s(a, "reason"), "description", s(a, "description"),
-                    "photoList", a.get("photoList"));
-        });
     }
 
     private JsonObject afterSale(JsonObject u, String number) {
@@ -1316,13 +1263,6 @@ final class Store {
         };
         on("POST users/{}/addresses", save);
         on("PUT users/{}/addresses", save);
-        on("PUT users/{}/addresses/setDefault", r -> {
-            JsonObject u = self(r, r.p(0)), a = address(u, r.a("addressId"));
-            if (a == null || !eq(a, "userId", s(u, "id"))) throw err("地址不存在");
-            for (JsonObject x : addresses) if (eq(x, "userId", s(u, "id"))) x.addProperty("type", x == a ? 1 : 0);
-            r.msg = "设置成功";
-            return addressView(a);
-        });
         on("DELETE users/{}/addresses", r -> {
             JsonObject u = self(r, r.p(0)), a = address(u, r.a("id"));
             if (a == null || !eq(a, "userId", s(u, "id"))) throw err("地址不存在");
@@ -1372,16 +1312,6 @@ final class Store {
             if (!eq(u, "familyId", r.p(1))) throw err("不是该家庭成员");
             return all(members(u));
         });
-        on("POST families/join", r -> {
-            JsonObject u = me(r), inviter = users.get(r.a("userId1"));
-            if (r.a("userId2") != null && !eq(u, "id", r.a("userId2"))) throw err("邀请信息与当前用户不符");
-            if (inviter == null || inviter == u) throw err("邀请人不存在");
-            String expect = md5((r.a("userId1") + md5(String.valueOf(r.a("code")).getBytes(StandardCharsets.UTF_8)) + r.a("timestamp")).getBytes(StandardCharsets.UTF_8));
-            if (!expect.equalsIgnoreCase(String.valueOf(r.a("sign")))) throw err("口令错误");
-            join(inviter, u);
-            r.msg = "加入家庭成功";
-            return null;
-        });
         on("DELETE users/{}/families/{}/exit", r -> {
             JsonObject u = self(r, r.p(0)), f = families.get(r.p(1));
             if (f == null || !eq(u, "familyId", r.p(1))) throw err("您不在该家庭中");
@@ -1420,7 +1350,6 @@ final class Store {
             JsonObject u = me(r);
             if (blank(r.a("introduction"))) throw err("请填写反馈内容");
             if (arr(seed, "feedbackTypes").stream().noneMatch(t -> eq(t, "id", r.a("feedbackType")))) throw err("请选择反馈类型");
-            feedbacks.add(o("userId", s(u, "id"), "phone", r.a("phone"), "feedbackType", r.a("feedbackType"), "introduction", r.a("introduction"), "photo", r.a("photo")));
             mail(s(u, "id"), "3", "", "反馈已收到", "感谢您的反馈，我们会尽快处理");
             r.msg = "提交成功，感谢您的反馈";
             return null;
