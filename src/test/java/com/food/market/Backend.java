@@ -18,6 +18,7 @@ import com.food.market.activity.MainActivity;
 import com.food.market.activity.RegisterActivity;
 import com.food.market.data.home.ShoppingCarty;
 import com.food.market.data.home.ShoppingCartys;
+import com.food.market.storage.SQLiteHelperOrm;
 import com.food.market.stubserver.MarketServer;
 import com.food.market.util.CommonUtil;
 import com.food.market.util.HttpUtils.HttpService;
@@ -60,12 +61,16 @@ public final class Backend {
 
     public static synchronized MarketServer start() {
         if (RuntimeEnvironment.getApplication() != application) {
-            // A new test: a loading dialog the last test left up belongs to that test's window.
+            // A new test: a loading dialog the last test left up belongs to that test's window, and the
+            // database helper, made once as on a device, to that test's application.
             application = RuntimeEnvironment.getApplication();
             try {
                 Field loadDialog = CommonUtil.class.getDeclaredField("loadDialog");
                 loadDialog.setAccessible(true);
                 loadDialog.set(null, null);
+                Field helper = SQLiteHelperOrm.class.getDeclaredField("instance");
+                helper.setAccessible(true);
+                helper.set(null, null);
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }

@@ -21,17 +21,14 @@ public class SQLiteHelperOrm extends OrmLiteSqliteOpenHelper {
     private static final int DATABASE_VERSION = 1;
     private static final Class<?>[] TABLES = {ProvinceData.class, City.class, Areas.class, AddressBean.class};
     private static SQLiteHelperOrm instance;
-    private static Context instanceContext;
 
     public SQLiteHelperOrm(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
     public static synchronized SQLiteHelperOrm getHelper(Context context) {
-        // 应用重新创建时（如测试中每次新建 Application）换用新的数据库连接
-        if (instance == null || instanceContext != context.getApplicationContext()) {
-            instanceContext = context.getApplicationContext();
-            instance = new SQLiteHelperOrm(instanceContext);
+        if (instance == null) {
+            instance = new SQLiteHelperOrm(context.getApplicationContext());
         }
         return instance;
     }

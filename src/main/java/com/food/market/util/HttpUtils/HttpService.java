@@ -17,14 +17,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class HttpService {
     private static HttpApiService httpApiService;
-    private static String host;
 
     public static synchronized HttpApiService getHttpService() {
-        String url = System.getProperty("market.api.host", BuildConfig.API_HOST);
-        if (!url.endsWith("/")) url += "/";
-        // 地址变了（如换了一个本地服务）时重新创建
-        if (httpApiService == null || !url.equals(host)) {
-            host = url;
+        if (httpApiService == null) {
+            String url = System.getProperty("market.api.host", BuildConfig.API_HOST);
+            if (!url.endsWith("/")) url += "/";
             httpApiService = new Retrofit.Builder()
                     .baseUrl(url)
                     .addConverterFactory(new EnvelopeConverterFactory())
