@@ -165,10 +165,6 @@ public class AddrAddActivity extends BaseActivity {
                     @Override
                     public void onNext(ResponseTemplate<Addresses> response) {
                         CommonUtil.cancelLoad();
-                        if (response.getCode() != 200) {
-                            Toast.makeText(AddrAddActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
-                            return;
-                        }
                         Toast.makeText(AddrAddActivity.this, "保存成功", Toast.LENGTH_SHORT).show();
                         setResult(RESULT_OK);
                         finish();
