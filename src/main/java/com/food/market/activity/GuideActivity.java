@@ -7,7 +7,7 @@ import android.view.View;
 import com.evradex.caishigou.R;
 
 /**
- * 首次启动的引导页：点“立即体验”后记下已看过引导，进入主页。
+ * The guide shown on the first start: "立即体验" records that the guide was seen and opens the main screen.
  */
 public class GuideActivity extends BaseActivity {
 

@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * 图片预览，可删除当前图片；返回时把剩下的图片以 extra_image_items 带回。
+ * Picture preview where the shown picture can be deleted; going back returns the remaining pictures as extra_image_items.
  */
 public class ImagePreviewDelActivity extends BaseActivity {
     private ArrayList<ImageItem> images;
@@ -110,7 +110,7 @@ public class ImagePreviewDelActivity extends BaseActivity {
     }
 
     /**
-     * 以 RESULT_FIRST_USER 返回：调用方 UserInfoActivity 遇到 RESULT_OK 会关闭自己。
+     * Returns with RESULT_FIRST_USER: the caller UserInfoActivity closes itself on RESULT_OK.
      */
     @Override
     public void onBackPressed() {

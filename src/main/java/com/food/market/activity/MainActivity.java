@@ -30,11 +30,11 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * 主页：首页、菜谱、菜篮子、订单、我的五个标签，显示一个时隐藏其余。
+ * Main screen: the five tabs 首页, 菜谱, 菜篮子, 订单 and 我的; showing one hides the others.
  */
 public class MainActivity extends BaseActivity {
     /**
-     * 我的页面跳到订单标签的某一页（OrderFragment.order_1 到 order_5）。
+     * The 我的 page switches to a page of the order tab (OrderFragment.order_1 to order_5).
      */
     public interface PersonalChangeTab {
         void changeView(int type);
@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity {
         }
         showTab(TAB_HOME);
         loadHtmlUrls();
-        // 注册或绑定后首次登录送的优惠券
+        // The coupons given at the first login after registering or binding
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.getSerializable("couponList") != null) {
             new CouponDialog(this, (List<CouponList>) extras.getSerializable("couponList"), null).show();
@@ -139,7 +139,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * 菜谱详情和邀请家人页面从偏好里读网页地址，这里在启动时存下。
+     * The recipe detail and invite-family screens read their web addresses from the preferences; they are stored here at start.
      */
     private void loadHtmlUrls() {
         HttpService.getHttpService().getPublicInfo(token).subscribeOn(Schedulers.io())

@@ -1,7 +1,7 @@
 package com.food.market.oss;
 
 /**
- * 描述：图片服务，图片经 OssService 上传
+ * Picture service; pictures are uploaded through OssService.
  */
 public class ImageService {
     private final OssService ossService;

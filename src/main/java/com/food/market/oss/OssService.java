@@ -23,15 +23,15 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * 描述：阿里云oss图片上传，使用 SecurityToken 中的临时秘钥、endPoint 和 bucketName
+ * Picture upload to Aliyun OSS, with the temporary keys, endPoint and bucketName of the SecurityToken.
  */
 public class OssService {
     private final OSS oss;
     private final String bucket;
     private final UIDisplayer displayer;
-    /* 上传回调地址，空则不回调 */
+    /* The upload callback address; empty means no callback */
     private String callbackAddress;
-    /* 未完成的上传 */
+    /* Uploads not yet finished */
     private final List<OSSAsyncTask> tasks = new ArrayList<>();
 
     public OssService(Context context, SecurityToken token, UIDisplayer displayer) {
@@ -46,7 +46,7 @@ public class OssService {
     }
 
     /**
-     * 取消上次未完成的上传，被取消的上传不再回调
+     * Cancels the unfinished uploads; a cancelled upload calls nothing back.
      */
     public void cleanData() {
         synchronized (tasks) {
@@ -58,7 +58,7 @@ public class OssService {
     }
 
     /**
-     * 上传一张图片，结果经 UIDisplayer 交回页面（成功为 objectKey，失败为空）
+     * Uploads one picture; the result goes back to the screen through UIDisplayer (the objectKey on success, empty on failure).
      */
     public void asyncPutImage(final String objectKey, String localPath) {
         put(objectKey, localPath, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -77,14 +77,14 @@ public class OssService {
     }
 
     /**
-     * 上传多张图片到 objectDir 目录，全部成功后回调一次 updateCallBack(图片地址以逗号分隔, tag)，
-     * 图片地址为 urlPrefix + objectKey；任一张失败则回调一次 updateFailCallBack()
+     * Uploads several pictures into the objectDir folder; when all succeed, calls updateCallBack(the picture addresses joined by commas, tag) once,
+     * each address being urlPrefix + objectKey; when any fails, calls updateFailCallBack() once.
      */
     public void uploadFiles(ArrayList<ImageItem> files, String objectDir, final String urlPrefix,
                             final UpdateFinishListener listener, final int tag) {
         final int count = files.size();
         final String[] urls = new String[count];
-        final int[] state = new int[2]; // 0:成功数 1:是否已失败
+        final int[] state = new int[2]; // 0: uploads done, 1: whether one failed
         String dir = TextUtils.isEmpty(objectDir) ? "" : objectDir + "/";
         for (int i = 0; i < count; i++) {
             final int index = i;

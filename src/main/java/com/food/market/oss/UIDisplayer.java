@@ -7,7 +7,7 @@ import com.food.market.activity.order.OrderAfterSaleActivity;
 import com.food.market.activity.personal.UserInfoActivity;
 
 /**
- * 描述：把单张图片的上传结果交回页面的 upLoadPic(String)，在主线程执行
+ * Hands the result of a single picture upload back to the screen's upLoadPic(String), on the main thread.
  */
 public class UIDisplayer {
     private final Activity activity;
@@ -17,7 +17,7 @@ public class UIDisplayer {
     }
 
     /**
-     * 上传成功，objectKey 为存储路径（不含前缀）
+     * Upload done; objectKey is the stored path (without the prefix).
      */
     public void uploadComplete(final String objectKey) {
         activity.runOnUiThread(new Runnable() {
@@ -29,7 +29,7 @@ public class UIDisplayer {
     }
 
     /**
-     * 上传失败，页面收到空路径
+     * Upload failed; the screen gets an empty path.
      */
     public void uploadFail() {
         activity.runOnUiThread(new Runnable() {

@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 描述：按关键字在城市内搜索地点，结果交给页面的 setUpSearchAddressData
+ * Searches places in a city by keyword and hands the results to the screen's setUpSearchAddressData.
  */
 public class SearchAddressTask {
     private static SearchAddressTask instance;
     private Context context;
-    /* 最近一次搜索，较早搜索的结果不再显示 */
+    /* The latest search; the results of an earlier one are no longer shown */
     private PoiSearch currentSearch;
 
     private SearchAddressTask() {
@@ -55,7 +55,7 @@ public class SearchAddressTask {
 
     private void setUpSearchAddressData(PoiResult poiResult, int rCode) {
         List<AddressBean> data = new ArrayList<>();
-        // 1000为成功，失败时显示空结果
+        // 1000 is success; a failure shows an empty result
         if (rCode == 1000 && poiResult != null && poiResult.getPois() != null) {
             for (PoiItem item : poiResult.getPois()) {
                 LatLonPoint point = item.getLatLonPoint();

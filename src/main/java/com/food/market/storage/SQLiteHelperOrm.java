@@ -14,7 +14,7 @@ import com.j256.ormlite.table.TableUtils;
 import java.sql.SQLException;
 
 /**
- * 本地数据库：省市区表（由 StartActivity 从 assets/provinces.sql 导入）和地址搜索历史。
+ * Local database: the province, city and district tables (imported by StartActivity from assets/provinces.sql) and the address search history.
  */
 public class SQLiteHelperOrm extends OrmLiteSqliteOpenHelper {
     private static final String DATABASE_NAME = "market.db";

@@ -23,10 +23,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class CommonUtil {
-    /** SharedPreferences 文件名：token、userId、familyId 等会话数据 */
+    /** The SharedPreferences file of the session data: token, userId, familyId and the like */
     public static final String MARKET_PREFERENCES_DATA = "MARKET_PREFERENCES_DATA";
 
-    /** addErrorView 的错误类型 */
+    /** The error types of addErrorView */
     private static final int ERROR_NOT_LOGIN = 0;
     private static final int ERROR_NO_ORDER = 1;
     private static final int ERROR_SERVER = 2;
@@ -43,7 +43,7 @@ public class CommonUtil {
         return "RELEASE".equals(BuildConfig.VER);
     }
 
-    /** 读出整个流的文本（UTF-8） */
+    /** Reads the whole stream as text (UTF-8) */
     public static String readTextFromSDcard(InputStream is) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
@@ -58,7 +58,7 @@ public class CommonUtil {
         showLoad(activity, null);
     }
 
-    /** 显示加载框；同一时间只有一个，先关掉之前的 */
+    /** Shows the loading dialog; only one at a time, so an earlier one is closed first */
     public static void showLoad(Activity activity, String msg) {
         cancelLoad();
         if (activity == null || activity.isFinishing()) return;
@@ -72,14 +72,14 @@ public class CommonUtil {
             try {
                 if (loadDialog.isShowing()) loadDialog.dismiss();
             } catch (IllegalArgumentException e) {
-                // 所在的页面已经关闭
+                // its screen is already closed
             }
             loadDialog = null;
         }
     }
 
     /**
-     * 是否已登录；未登录时打开登录页并返回 false。
+     * Whether the user is logged in; if not, opens the login screen and returns false.
      */
     public static boolean checkToken(Context context) {
         String token = context.getSharedPreferences(MARKET_PREFERENCES_DATA, Context.MODE_PRIVATE).getString("token", "");
@@ -91,7 +91,7 @@ public class CommonUtil {
     }
 
     /**
-     * 列表为空或加载失败时给 adapter 设置空视图；listener 不为空时显示按钮，点击回调它（未登录时按钮打开登录页）。
+     * Sets the adapter's empty view when a list is empty or failed to load; with a listener, a button shows and a click calls it (when not logged in, the button opens the login screen).
      */
     public static void addErrorView(final Activity activity, BaseQuickAdapter adapter, int errorType, final OnRefreshDataListener listener) {
         if (activity == null || adapter == null) return;

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 /**
- * 获取验证码按钮的倒计时：计时中按钮不可点并显示剩余秒数，结束后恢复。
+ * The countdown of the get-code button: while it runs the button cannot be clicked and shows the seconds left; afterwards it is restored.
  */
 public class CountDownTimerUtils extends CountDownTimer {
     private TextView mTextView;

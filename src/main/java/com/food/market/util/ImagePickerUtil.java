@@ -20,8 +20,8 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import java.util.ArrayList;
 
 /**
- * 选图片的九宫格：已选的图片加一个“添加”格。点“添加”打开相册（请求码 100），点图片打开预览，可删除（请求码 101）；
- * 结果由页面的 onActivityResult 交回这里。
+ * The picture grid: the picked pictures and an "add" cell. "add" opens the album (request code 100), a picture opens the preview, where it can be deleted (request code 101);
+ * the screen's onActivityResult hands the results back here.
  */
 public class ImagePickerUtil {
     public static final int REQUEST_CODE_SELECT = 100;
@@ -31,7 +31,7 @@ public class ImagePickerUtil {
     private ImagePickerAdapter adapter;
     private int maxImgCount;
 
-    /** 设置最多可选的图片数 */
+    /** Sets how many pictures can be picked at most */
     public void initImagePicker(int maxCount) {
         this.maxImgCount = maxCount;
         ImagePicker.getInstance().setSelectLimit(maxCount);
@@ -55,13 +55,13 @@ public class ImagePickerUtil {
     }
 
     /**
-     * 售后页的选图结果。图片在提交时才经 OssService.uploadFiles 上传，这里只更新已选列表。
+     * The picked pictures of the after-sales screen. They are uploaded through OssService.uploadFiles only on submit; this only updates the picked list.
      */
     public void onActivityResult(Intent data, int requestCode, OssService ossService, String ossDir) {
         onActivityResult(data, requestCode, selImageList, adapter);
     }
 
-    /** 相册返回时追加所选图片，预览返回时换成预览后剩下的图片 */
+    /** Back from the album, the picked pictures are added; back from the preview, the list becomes the pictures left there */
     @SuppressWarnings("unchecked")
     public void onActivityResult(Intent data, int requestCode, ArrayList<ImageItem> selList, ImagePickerAdapter pickerAdapter) {
         if (data == null || selList == null) return;
@@ -88,7 +88,7 @@ public class ImagePickerUtil {
 
         @Override
         public int getItemCount() {
-            // 未选满时最后一格是“添加”
+            // Until the limit is reached, the last cell is "add"
             return selImageList.size() < maxImgCount ? selImageList.size() + 1 : selImageList.size();
         }
 

@@ -15,7 +15,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * 图片上传的准备：取阿里云 oss 的临时秘钥，建好 OssService 后交给页面。
+ * Prepares picture uploads: fetches the temporary Aliyun OSS keys, builds an OssService and hands it to the screen.
  */
 public class ImageUtil {
 
@@ -24,7 +24,7 @@ public class ImageUtil {
     }
 
     /**
-     * 取不到秘钥时（未登录或网络失败）不回调，页面没有 OssService，提交时不带图片。
+     * Without keys (not logged in, or a network failure) nothing is called back: the screen has no OssService and submits without pictures.
      */
     public static void getSecurityToken(final Activity activity, final UIDisplayer displayer, String token, final OssServiceListener listener) {
         HttpService.getHttpService().getSecurityToken(token)

@@ -6,7 +6,7 @@ import java.security.NoSuchAlgorithmException;
 
 public class MD5Utils {
 
-    /** 32 位小写十六进制的 MD5 摘要（UTF-8）。 */
+    /** The MD5 digest as 32 lower-case hex digits (UTF-8). */
     public static String getMD5String(String s) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));

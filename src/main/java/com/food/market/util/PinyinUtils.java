@@ -11,7 +11,7 @@ import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombi
 
 public class PinyinUtils {
 
-    /** 汉字转成不带声调的小写拼音（多音字取第一个读音），其他字符原样保留：杭州 -> hangzhou */
+    /** Chinese characters to lower-case pinyin without tones (the first reading of a character with several); other characters stay as they are: 杭州 -> hangzhou */
     public static String getPinYin(String text) {
         if (TextUtils.isEmpty(text)) return "";
         HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
@@ -24,7 +24,7 @@ public class PinyinUtils {
             try {
                 pinyin = PinyinHelper.toHanyuPinyinStringArray(c, format);
             } catch (BadHanyuPinyinOutputFormatCombination e) {
-                // 上面的格式组合是合法的
+                // the format combination above is a valid one
             }
             sb.append(pinyin != null && pinyin.length > 0 ? pinyin[0] : String.valueOf(c));
         }
@@ -32,7 +32,7 @@ public class PinyinUtils {
     }
 
     /**
-     * 拼音的首字母（大写）。CityListAdapter 的定位头的拼音是 "0"，归入 "定位"；其余非字母开头的归入 "#"。
+     * The first letter of the pinyin (upper case). The pinyin of CityListAdapter's location header is "0", which goes under "定位"; anything else not starting with a letter goes under "#".
      */
     public static String getFirstLetter(String pinyin) {
         if (TextUtils.isEmpty(pinyin)) return "#";

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 public class ScreenUtil {
 
-    /** dp 转 px，按屏幕密度四舍五入 */
+    /** dp to px by the screen density, rounded */
     public static int dip2px(int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 public class StatusBarUtil {
 
     /**
-     * 设置状态栏颜色；浅色背景时状态栏文字改为深色（6.0 以上）。
+     * Sets the status bar colour; on a light background the status bar text turns dark (6.0 and up).
      */
     public static void changeStatusBar(Activity activity, int color) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 public class StringUtils {
 
     /**
-     * 定位结果转成城市选择用的名称：去掉末尾的“市”（杭州市 -> 杭州）；没有城市时用区县名。
+     * The located place as a city-picker name: without the trailing "市" (杭州市 -> 杭州); with no city, the district name.
      */
     public static String extractLocation(String city, String district) {
         String name = TextUtils.isEmpty(city) ? district : city;

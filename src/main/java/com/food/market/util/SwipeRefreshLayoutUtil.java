@@ -35,7 +35,7 @@ public class SwipeRefreshLayoutUtil {
             @Override
             public void onLoadMore() {
                 swipeRefreshLayout.setLoadMore(false);
-                // 没有更多数据时不再请求
+                // No more requests once there is no more data
                 if (canLoadMore) {
                     listener.onLoadMore();
                 }

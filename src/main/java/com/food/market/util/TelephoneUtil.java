@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 public class TelephoneUtil {
     private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
 
-    /** 打开拨号界面（不直接拨出，无需权限） */
+    /** Opens the dialler (it does not call, so no permission is needed) */
     public static void call(Context context, String phone) {
         if (TextUtils.isEmpty(phone)) {
             Toast.makeText(context, "暂无联系电话", Toast.LENGTH_SHORT).show();
@@ -22,7 +22,7 @@ public class TelephoneUtil {
         context.startActivity(intent);
     }
 
-    /** 是否为 11 位大陆手机号 */
+    /** Whether it is an 11-digit mainland mobile number */
     public static boolean isMobile(String phone) {
         return phone != null && MOBILE.matcher(phone.trim()).matches();
     }

@@ -36,7 +36,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * 选择城市：按拼音排序的城市列表、字母索引、搜索和定位城市，选中后以 picked_city 返回。
+ * City picker: the cities sorted by pinyin, a letter index, search and the located city; the picked one is returned as picked_city.
  */
 public class CityPickerActivity extends BaseActivity {
     @BindView(R.id.iv_back)
@@ -126,7 +126,7 @@ public class CityPickerActivity extends BaseActivity {
     }
 
     /**
-     * 城市取自启动时导入的省市区表。
+     * The cities come from the province, city and district tables imported at start.
      */
     private void loadCities() {
         try {

@@ -26,7 +26,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * 地图找菜市场：附近的菜市场标在地图上，下方可左右滑动查看每个菜市场。
+ * Markets on a map: the nearby markets are marked on the map, and the cards below swipe from one market to the next.
  */
 public class MapActivity extends BaseActivity {
     private MapView mapView;
@@ -69,7 +69,7 @@ public class MapActivity extends BaseActivity {
             return;
         }
         for (FoodMarket market : markets) {
-            // location 为 "经度,纬度"
+            // location is "longitude,latitude"
             if (!TextUtils.isEmpty(market.location) && market.location.contains(",")) {
                 String[] lngLat = market.location.split(",");
                 aMap.addMarker(new MarkerOptions().title(market.foodMarketName)

@@ -32,7 +32,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * 新增或编辑收货地址（编辑时传入 addresses），保存成功后以 RESULT_OK 返回。
+ * Adds or edits a delivery address (addresses is passed in for an edit); a successful save returns RESULT_OK.
  */
 public class AddrAddActivity extends BaseActivity {
     private static final int REQUEST_ADDRESS = 1;

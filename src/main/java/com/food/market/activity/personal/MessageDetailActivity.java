@@ -8,7 +8,7 @@ import com.food.market.activity.BaseActivity;
 import com.evradex.caishigou.R;
 
 /**
- * 消息详情：标题、时间和内容，取自消息列表传来的 extras。
+ * Message detail: the title, time and content, from the extras the message list passes.
  */
 public class MessageDetailActivity extends BaseActivity {
 

@@ -14,7 +14,7 @@ import com.food.market.fragment.personal.MyCollectionStallsFragment;
 import com.evradex.caishigou.R;
 
 /**
- * 我的收藏：菜谱和摊位两页。
+ * My favourites: two pages, recipes and stalls.
  */
 public class MyCollectionActivity extends BaseActivity {
     private final String[] tabTitle = {"菜谱", "摊位"};

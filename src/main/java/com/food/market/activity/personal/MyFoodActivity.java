@@ -22,7 +22,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * 家庭美食：每位家庭成员一页，列出他收藏的菜谱。
+ * Family recipes: one page for each family member, listing the recipes that member saved.
  */
 public class MyFoodActivity extends BaseActivity {
     private ViewPager viewPager;

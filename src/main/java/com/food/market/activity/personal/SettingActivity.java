@@ -10,7 +10,7 @@ import com.evradex.caishigou.BuildConfig;
 import com.evradex.caishigou.R;
 
 /**
- * 设置：意见反馈、关于我们和当前版本。
+ * Settings: feedback, about us and the current version.
  */
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
 

@@ -14,7 +14,7 @@ import com.evradex.caishigou.R;
 import java.util.List;
 
 /**
- * 菜谱列表：图片、菜名、相关食材和简介。
+ * Recipe list: picture, name, related ingredients and introduction.
  */
 public class FoodClassificationAdapter extends BaseQuickAdapter<FoodBean, BaseViewHolder> {
 

@@ -9,7 +9,7 @@ import com.food.market.util.AmountUtils;
 import com.evradex.caishigou.R;
 
 /**
- * 我的优惠券；选券模式下标出选中的一张。
+ * My coupons; when picking a coupon, the picked one is marked.
  */
 public class MyCouponAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> {
     private final boolean selectCoupon;

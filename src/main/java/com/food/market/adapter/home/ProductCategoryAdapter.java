@@ -8,7 +8,7 @@ import com.evradex.caishigou.R;
 import java.util.List;
 
 /**
- * 菜市场摊位分类列表，选中的一行高亮。
+ * The stall categories of a market; the selected row is highlighted.
  */
 public class ProductCategoryAdapter extends BaseQuickAdapter<FoodMarketTypes, BaseViewHolder> {
     private int selectPosition = 0;

@@ -12,7 +12,7 @@ import com.evradex.caishigou.R;
 import java.util.List;
 
 /**
- * 商品详情里的相关美食：圆形图片和菜名。
+ * Related recipes on the goods detail: a round picture and the name.
  */
 public class RelatedFoodAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> {
 

@@ -8,7 +8,7 @@ import com.evradex.caishigou.R;
 import java.util.List;
 
 /**
- * 搜索到的地点、附近地址和历史地址：名称和详细地址。
+ * Places found by a search, nearby addresses and past addresses: the name and the full address.
  */
 public class SearchAddressAdapter extends BaseQuickAdapter<AddressBean, BaseViewHolder> {
 

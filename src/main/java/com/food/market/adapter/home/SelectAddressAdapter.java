@@ -8,7 +8,7 @@ import com.evradex.caishigou.R;
 import java.util.List;
 
 /**
- * 选择收货地址页里“我的收货地址”列表，只供点选。
+ * The "我的收货地址" list of the select-address screen, for picking only.
  */
 public class SelectAddressAdapter extends BaseQuickAdapter<Addresses, BaseViewHolder> {
 

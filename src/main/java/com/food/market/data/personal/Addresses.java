@@ -20,12 +20,12 @@ public class Addresses implements Serializable, MultiItemEntity {
     public String location;
     /* 1为默认地址 */
     public Integer type;
-    /* 收货人性别 1男 2女、门牌号、标签：编辑页原样带回，否则保存时丢失 */
+    /* The consignee's sex (1 男, 2 女), house number and tag: the edit screen sends them back unchanged, or a save would lose them */
     public String sex;
     public String houseNumber;
     public String label;
 
-    /* 以下为本地字段：分组标题，列表类型 0标题 1可配送 2超出范围 */
+    /* Local fields below: the group title, and the row type (0 title, 1 deliverable, 2 out of range) */
     public String title;
     public int multiType;
 

@@ -15,7 +15,7 @@ public class Capital implements MultiItemEntity {
     public String name;
     public String detailsName;
 
-    /* 以下为本地字段：1日期标题 0明细，当日收入，当日支出 */
+    /* Local fields below: the row type (1 date header, 0 record), the day's income and the day's spending */
     public int itemType;
     public String inCome;
     public String expenditure;

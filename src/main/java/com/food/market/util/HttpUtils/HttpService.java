@@ -13,7 +13,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * 网络请求入口。服务器地址取系统属性 market.api.host，没有时用 BuildConfig.API_HOST；第一次调用时创建。
+ * Entry point of the network requests. The server address is the system property market.api.host, or BuildConfig.API_HOST without it; made at the first call.
  */
 public class HttpService {
     private static HttpApiService httpApiService;
@@ -34,7 +34,7 @@ public class HttpService {
     }
 
     /**
-     * 由 Gson 解析后检查 code：不是 200 时抛出 ApiException，订阅者的 onError 收到服务器的 code 和 message。
+     * Checks the code after Gson has parsed the reply: other than 200 throws an ApiException, so the subscriber's onError gets the server's code and message.
      */
     private static class EnvelopeConverterFactory extends Converter.Factory {
         @Override

@@ -12,9 +12,9 @@ import java.net.UnknownHostException;
 import rx.Subscriber;
 
 /**
- * 所有接口请求的订阅者。失败经 ExceptionHandle 转成 ResponeThrowable 交给 onError；
- * 没有网络或连接失败时先走 onNetWorkError，子类不处理时也交给 onError。
- * 服务器返回的 code 不是 200 时，HttpService 已转成 ApiException，这里的 onError 收到服务器的 code 和 message。
+ * The subscriber of every API request. A failure is turned by ExceptionHandle into a ResponeThrowable for onError;
+ * with no network or a failed connection, onNetWorkError comes first and, unless a subclass handles it, hands on to onError.
+ * A server code other than 200 has been turned into an ApiException by HttpService, so onError here gets the server's code and message.
  */
 public abstract class MySubscriber<T> extends Subscriber<T> {
     private Context context;
@@ -27,7 +27,7 @@ public abstract class MySubscriber<T> extends Subscriber<T> {
     @Override
     public void onStart() {
         super.onStart();
-        // 请求前检查网络，没有网络时不再请求
+        // Checks the network before the request; with no network no request is made
         if (context != null && !NetworkUtil.isNetworkConnected(context)) {
             unsubscribe();
             networkError = new ConnectException();
@@ -37,7 +37,7 @@ public abstract class MySubscriber<T> extends Subscriber<T> {
 
     @Override
     public void onError(Throwable e) {
-        // 连不上、超时、域名解析失败算网络错误；其余（服务器的错误码、数据解析失败）交给 onError
+        // No connection, a timeout or a failed name lookup is a network error; the rest (server error codes, failed parsing) goes to onError
         if (e instanceof SocketException || e instanceof SocketTimeoutException || e instanceof UnknownHostException) {
             networkError = e;
             onNetWorkError();
@@ -48,7 +48,7 @@ public abstract class MySubscriber<T> extends Subscriber<T> {
 
     public abstract void onError(ExceptionHandle.ResponeThrowable e);
 
-    /** 网络错误，默认按错误处理（code 1002） */
+    /** A network error, handled as an error by default (code 1002) */
     public void onNetWorkError() {
         onError(new ExceptionHandle().handleException(networkError == null ? new ConnectException() : networkError));
     }

@@ -1,7 +1,7 @@
 package com.food.market.util.HttpUtils;
 
 /**
- * 接口返回的统一格式 {code, message, data}；code 为 200 表示成功。
+ * The common reply format {code, message, data}; code 200 means success.
  */
 public class ResponseTemplate<T> {
     public int code;

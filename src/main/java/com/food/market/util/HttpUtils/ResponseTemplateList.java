@@ -3,7 +3,7 @@ package com.food.market.util.HttpUtils;
 import java.util.List;
 
 /**
- * 分页列表的返回格式 {code, message, data:[...], pagenation:{total}}；不分页的列表没有 pagenation。
+ * The reply format of a paged list {code, message, data:[...], pagenation:{total}}; a list that is not paged has no pagenation.
  */
 public class ResponseTemplateList<T> {
     public int code;
@@ -20,7 +20,7 @@ public class ResponseTemplateList<T> {
     }
 
     public static class Pagenation {
-        /** 所有页的总条数 */
+        /** The number of rows over all pages */
         public int total;
 
         public int getTotal() {
