@@ -14,24 +14,21 @@ import com.j256.ormlite.table.TableUtils;
 import java.sql.SQLException;
 
 /**
- * 本地数据库：省市区表（由 StartActivity 从 assets/provinces.sql 导入）和地址搜索历史。
+ * Local database: the province, city and district tables (imported by StartActivity from assets/provinces.sql) and the address search history.
  */
 public class SQLiteHelperOrm extends OrmLiteSqliteOpenHelper {
     private static final String DATABASE_NAME = "market.db";
     private static final int DATABASE_VERSION = 1;
     private static final Class<?>[] TABLES = {ProvinceData.class, City.class, Areas.class, AddressBean.class};
     private static SQLiteHelperOrm instance;
-    private static Context instanceContext;
 
     public SQLiteHelperOrm(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
     public static synchronized SQLiteHelperOrm getHelper(Context context) {
-        // 应用重新创建时（如测试中每次新建 Application）换用新的数据库连接
-        if (instance == null || instanceContext != context.getApplicationContext()) {
-            instanceContext = context.getApplicationContext();
-            instance = new SQLiteHelperOrm(instanceContext);
+        if (instance == null) {
+            instance = new SQLiteHelperOrm(context.getApplicationContext());
         }
         return instance;
     }
