@@ -527,13 +527,13 @@ public class OrderDetailsActivity extends BaseActivity {
         if (this == null) {
             return;
         }
-        // The toast texts tie -1 to a user cancel and -2 to a failure. Any other code falls to the
-        // generic branch.
+        // WeChat's -2 is the user's cancel and -1 a failure. Any other code falls to the generic
+        // branch.
         switch (event.getErrCode()) {
             case 0:
                 successInfo();
                 break;
-            case -1:
+            case -2:
                 Toast.makeText(this, "用户取消", Toast.LENGTH_SHORT).show();
                 if (dialog == null) {
 
@@ -541,7 +541,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     dialog.dismiss();
                 loadData();
                 break;
-            case -2:
+            case -1:
                 Toast.makeText(this, "支付失败", Toast.LENGTH_SHORT).show();
                 if (dialog == null) {
 
@@ -566,5 +566,12 @@ public class OrderDetailsActivity extends BaseActivity {
         // Any return from a started activity reloads the order, whatever the request and result
         // codes.
         loadData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A closed screen no longer answers a later WeChat result.
+        EventBus.getDefault().unregister(this);
     }
 }

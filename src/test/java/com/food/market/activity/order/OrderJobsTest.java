@@ -10,6 +10,7 @@ import static com.food.market.fragment.BasketJobsTest.tap;
 import static com.food.market.fragment.BasketJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,12 +32,16 @@ import com.food.market.activity.personal.MyCouponActivity;
 import com.food.market.activity.personal.RechargeActivity;
 import com.food.market.data.home.AddressBean;
 import com.food.market.widget.dialog.CommonDialog;
+import com.evradex.caishigou.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -335,5 +340,22 @@ public class OrderJobsTest {
         OrderDetailsActivity after = detail(number);
         assertFalse(after.findViewById(R.id.to_pay).isShown());
         assertEquals("我要催单", text(after, R.id.tv_three));
+    }
+
+    @Test
+    public void weChatsAnswerReachesOnlyTheOpenDetail() {
+        OrderDetailsActivity detail = orderToTopUp();
+        Robolectric.buildActivity(OrderDetailsActivity.class, detail.getIntent()).setup().pause().stop().destroy();
+        PayResp answer = new PayResp();
+        answer.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(answer);
+        assertEquals("用户取消", ShadowToast.getTextOfLatestToast());
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(answer);
+        waitForStarted(OrdersPaySuccessActivity.class);
+        waitFor(() -> true);
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(OrdersPaySuccessActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 }
