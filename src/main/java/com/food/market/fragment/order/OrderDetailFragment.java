@@ -210,8 +210,7 @@ public class OrderDetailFragment extends LazyBaseFragment {
                         startActivity(intent2);
                         break;
                     case R.id.tv_three:
-                        // The action behind this button depends on orderStatusDetails. Values
-                        // without a case do nothing.
+                        // The action behind this button depends on orderStatusDetails.
                         switch (item.orderStatusDetails) {
                             case 1:
                                 orderUtil.reminderSeller(item.orderNumber);
@@ -239,6 +238,13 @@ public class OrderDetailFragment extends LazyBaseFragment {
                             break;
                             case 5:
                                 orderUtil.contactHousekeeper(item.orderNumber);
+                                break;
+                            case 4:
+                                // 去支付: the order's detail holds its payment.
+                                Intent pay = new Intent(getActivity(), OrderDetailsActivity.class);
+                                pay.putExtra("orderNumber", item.orderNumber);
+                                pay.putExtra("orderStatus", item.orderStatus);
+                                startActivity(pay);
                                 break;
                         }
                         break;

@@ -194,6 +194,16 @@ public class MyOrdersJobsTest {
     }
 
     @Test
+    public void payingFromTheListOpensTheOrdersDetail() {
+        newUser();
+        String number = orderAt(4);
+        RecyclerView unpaid = orderList(Robolectric.buildActivity(MainActivity.class).setup().get(), 3);
+        waitFor(() -> unpaid.getAdapter().getItemCount() == 1 && unpaid.getLayoutManager().findViewByPosition(0) != null);
+        clickInRow(unpaid, R.id.tv_three);
+        assertEquals(number, waitForStarted(OrderDetailsActivity.class).getStringExtra("orderNumber"));
+    }
+
+    @Test
     public void theOrderTabAsksToLogInWithoutAToken() {
         prefs.edit().putString("token", "").commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
