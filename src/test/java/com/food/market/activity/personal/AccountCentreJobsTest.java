@@ -5,6 +5,7 @@ import static com.food.market.Backend.waitFor;
 import static com.food.market.Backend.waitForStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -198,6 +200,7 @@ public class AccountCentreJobsTest {
         register("secret1");
         MainActivity main = myTab();
         UserInfoActivity info = accountScreen(main);
+        assertNotNull(((ImageView) info.findViewById(R.id.user_icon)).getDrawable());
         Field oss = UserInfoActivity.class.getDeclaredField("currentOssService");
         oss.setAccessible(true);
         waitFor(() -> {
