@@ -612,6 +612,7 @@ public class HomeFragment extends BaseFragment implements CustomScrollView.OnScr
                 // (delay 0), then every 1000 * 10 = 10000 ms.
                 notice_parent_ll = (LinearLayout) getActivity().getLayoutInflater().inflate(R.layout.layout_notice, null);
                 notice_vf = (ViewFlipper) notice_parent_ll.findViewById(R.id.homepage_notice_vf);
+                setView();
                 //商户吆喝添加至此
                 stallsShouting.removeAllViews();
                 stallsShouting.addView(notice_parent_ll);
@@ -649,9 +650,6 @@ public class HomeFragment extends BaseFragment implements CustomScrollView.OnScr
      * 广告轮播
      */
     final void moveNext() {
-        // setView() runs on every tick, before the flip. Each call appends one page per pair of
-        // cry-outs to notice_vf.
-        setView();
         notice_vf.setInAnimation(getActivity(), R.anim.in_bottomtop);
         notice_vf.setOutAnimation(getActivity(), R.anim.out_bottomtop);
         notice_vf.showNext();

@@ -505,7 +505,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j28TheHomeBannerOpensItsPageAndACryOutOpensItsStall() {
+    public void j28TheHomeBannerOpensItsPageAndACryOutOpensItsStall() throws InterruptedException {
         MainActivity main = home();
         com.food.market.widget.bannerview.ViewFlow banner = main.findViewById(R.id.viewflow);
         waitFor(() -> banner.getSelectedView() != null);
@@ -515,6 +515,11 @@ public class HomeJobsTest {
 
         clickText(main, "今日排骨特价，先到先得");
         assertEquals("103", waitForStarted(FoodMarketStallsActivity.class).getStringExtra("stallId"));
+        android.widget.ViewFlipper ticker = main.findViewById(R.id.homepage_notice_vf);
+        int pages = ticker.getChildCount();
+        Thread.sleep(10_500); // the cry-out timer ticks every 10 s
+        waitFor(() -> true);
+        assertEquals(pages, ticker.getChildCount()); // a tick shows the next page and adds none
     }
 
     @Test
