@@ -195,14 +195,10 @@ public class SelectAddressActivity extends BaseActivity {
                     selectCity.setText(location);
                     tvLocatedCity.setText(address);
 
-                    // Only the first fix creates currentAddress. Later reloads update the labels
-                    // but keep the first address.
-                    if (currentAddress == null) {
-                        currentAddress = new AddressBean();
-                        currentAddress.setTitle(address);
-                        currentAddress.setLongitude(aMapLocation.getLongitude());
-                        currentAddress.setLatitude(aMapLocation.getLatitude());
-                    }
+                    currentAddress = new AddressBean();
+                    currentAddress.setTitle(address);
+                    currentAddress.setLongitude(aMapLocation.getLongitude());
+                    currentAddress.setLatitude(aMapLocation.getLatitude());
                     layoutLocate.setText(R.string.cp_located_reload);
                 } else {
                     layoutLocate.setText(R.string.cp_located_failed);

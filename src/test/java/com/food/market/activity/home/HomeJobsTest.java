@@ -202,9 +202,9 @@ public class HomeJobsTest {
         Backend.click(select.findViewById(R.id.layout_locate));
         waitForText(select, "湖滨花园");
         Backend.click(select.findViewById(R.id.tv_located_city));
-        AddressBean here = picked(select); // the first fix is the one returned
-        assertEquals("西湖农贸市场", here.getTitle());
-        assertEquals(120.16, here.getLongitude(), 1e-6);
+        AddressBean here = picked(select); // the new fix is the one returned
+        assertEquals("湖滨花园", here.getTitle());
+        assertEquals(120.174, here.getLongitude(), 1e-6);
 
         SQLiteHelperOrm.getHelper(app).getDao(AddressBean.class).create(new AddressBean(120.16, 30.27, "旧地址", "西湖区"));
         SelectAddressActivity again = open(SelectAddressActivity.class, new Intent(app, SelectAddressActivity.class));
