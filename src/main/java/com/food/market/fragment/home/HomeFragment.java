@@ -328,6 +328,8 @@ public class HomeFragment extends BaseFragment implements CustomScrollView.OnScr
 
                     @Override
                     public void onNetWorkError() {
+                        //取消加载对话框
+                        CommonUtil.cancelLoad();
                         commonNoDataLayout.setVisibility(View.VISIBLE);
                         llHomeData.setVisibility(View.GONE);
 
@@ -475,15 +477,20 @@ public class HomeFragment extends BaseFragment implements CustomScrollView.OnScr
      */
     final void setUpFoodMarketData(final List<FoodMarket> marketsDatas) {
         // An empty market list hides the whole home data layout and shows the region-not-open
-        // page. No listener is set on the button here. It keeps whichever listener was set last,
-        // and only while no code has replaced it does a tap reach clickView() and open address
-        // selection.
+        // page. The button gets clickView() back, which opens address selection, in place of any
+        // retry an error page set on it.
         if (marketsDatas == null || marketsDatas.size() <= 0) {
             commonNoDataLayout.setVisibility(View.VISIBLE);
             llHomeData.setVisibility(View.GONE);
             Glide.with(getActivity()).load(R.mipmap.no_shopping_setting).into(noDataImage);
             noDataTip.setText("此地区暂未开放,敬请期待...");
             noDataButton.setText("去搜其他地址");
+            noDataButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    clickView(v);
+                }
+            });
             return;
         }
         commonNoDataLayout.setVisibility(View.GONE);

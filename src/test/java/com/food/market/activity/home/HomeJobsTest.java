@@ -18,6 +18,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -539,8 +541,18 @@ public class HomeJobsTest {
         ((EditText) select.findViewById(R.id.et_search)).setText("");
         Backend.click(select.findViewById(R.id.tv_located_city));
         assertEquals("人民广场", picked(select).getTitle()); // the located place returns without the service check
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
         shadowOf(main).receiveResult(asked, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         waitFor(() -> "121.474,31.23".equals(prefs.getString("center", "")));
+        waitForText(main, "再试一次");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // no loading dialog is left over the page
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        clickText(main, "再试一次");
         waitForText(main, "此地区暂未开放,敬请期待...");
+        Backend.click(main.findViewById(R.id.no_data_button)); // 去搜其他地址 opens the address screen again
+        waitForStarted(SelectAddressActivity.class);
     }
 }
