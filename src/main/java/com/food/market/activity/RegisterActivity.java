@@ -192,7 +192,7 @@ public class RegisterActivity extends BaseActivity {
             //开启定时器
             mCountDownTimerUtils = new CountDownTimerUtils(tvGetCode, 60000L, 1000L);
             // The countdown is 60000 ms in 1000 ms steps, so 60 one-second ticks. It starts before
-            // the request is sent, and a failed send here does not stop it.
+            // the request is sent, and a failed send stops it.
             mCountDownTimerUtils.start();
 
             HashMap<String, Object> map = new HashMap<>();
@@ -205,6 +205,8 @@ public class RegisterActivity extends BaseActivity {
                         @Override
                         public void onError(ExceptionHandle.ResponeThrowable e) {
                             Toast.makeText(RegisterActivity.this, e.message, Toast.LENGTH_SHORT).show();
+                            mCountDownTimerUtils.cancel();
+                            mCountDownTimerUtils.onFinish();
                         }
 
                         @Override

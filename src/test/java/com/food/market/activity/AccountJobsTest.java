@@ -141,6 +141,16 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aCodeForARegisteredPhoneIsRefusedAndCanBeAskedAgain() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.et_phone, "13800000000");
+        click(register, R.id.tv_get_code);
+        waitForToast("该手机号已注册");
+        assertEquals("重新获取验证码", ((TextView) register.findViewById(R.id.tv_get_code)).getText().toString());
+        assertTrue(register.findViewById(R.id.tv_get_code).isClickable());
+    }
+
+    @Test
     public void thirdPartyLoginAsksForTheClientWhenItIsNotInstalled() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.iv_weixin_login);
