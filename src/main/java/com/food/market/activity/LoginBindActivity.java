@@ -178,6 +178,7 @@ public class LoginBindActivity extends BaseActivity {
                                     editor.putString("familyId", info.familyId).commit();
                                     editor.putString("phone", info.phone).commit();
                                     startActivity(new Intent(LoginBindActivity.this, MainActivity.class));
+                                    finish();
                                     break;
                                 default:
                                     Toast.makeText(LoginBindActivity.this, responseTemplate.message, Toast.LENGTH_SHORT).show();

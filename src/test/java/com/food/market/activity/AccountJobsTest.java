@@ -180,6 +180,7 @@ public class AccountJobsTest {
         click(bind, R.id.tv_login);
         waitForStarted(MainActivity.class);
         assertFalse(prefs.getString("token", "").isEmpty());
+        assertTrue(bind.isFinishing());
     }
 
     @Test
