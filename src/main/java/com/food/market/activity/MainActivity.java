@@ -66,6 +66,14 @@ public class MainActivity extends BaseActivity {
     private final Fragment[] fragments = new Fragment[5];
     private int currentTab = -1;
 
+    private final PersonalChangeTab personalChangeTab = new PersonalChangeTab() {
+        @Override
+        public void changeView(int type) {
+            showTab(TAB_ORDER);
+            ((OrderFragment) fragments[TAB_ORDER]).changeView(type);
+        }
+    };
+
     @Override
     public int getContentViewId() {
         return R.layout.main_layout;
@@ -83,7 +91,19 @@ public class MainActivity extends BaseActivity {
                 }
             });
         }
-        showTab(TAB_HOME);
+        // After a configuration change the FragmentManager has restored the tabs: reuse them, on
+        // the one that was shown.
+        int shown = TAB_HOME;
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (fragments[i] != null && !fragments[i].isHidden()) {
+                shown = i;
+            }
+        }
+        if (fragments[TAB_PERSONAL] != null) {
+            ((PersonalCenterFragment) fragments[TAB_PERSONAL]).personalChangeTab = personalChangeTab;
+        }
+        showTab(shown);
         loadHtmlUrls();
         // 注册或绑定后首次登录送的优惠券
         Bundle extras = getIntent().getExtras();
@@ -103,13 +123,7 @@ public class MainActivity extends BaseActivity {
             case TAB_ORDER:
                 return new OrderFragment();
             default:
-                return new PersonalCenterFragment(new PersonalChangeTab() {
-                    @Override
-                    public void changeView(int type) {
-                        showTab(TAB_ORDER);
-                        ((OrderFragment) fragments[TAB_ORDER]).changeView(type);
-                    }
-                });
+                return new PersonalCenterFragment(personalChangeTab);
         }
     }
 
@@ -123,7 +137,7 @@ public class MainActivity extends BaseActivity {
         }
         if (fragments[tab] == null) {
             fragments[tab] = createTab(tab);
-            transaction.add(R.id.fl_content, fragments[tab]);
+            transaction.add(R.id.fl_content, fragments[tab], "tab" + tab);
         } else {
             transaction.show(fragments[tab]);
         }

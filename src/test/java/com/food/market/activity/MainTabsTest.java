@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J11: the five bottom tabs of the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +72,20 @@ public class MainTabsTest {
         assertEquals(OrderFragment.class, shownTab(main));
         android.support.v4.view.ViewPager pager = main.findViewById(R.id.order_viewpage);
         assertEquals(OrderFragment.order_3, pager.getCurrentItem());
+    }
+
+    @Test
+    public void afterARotationEachTabHasOnePageAndMyOrdersStillOpen() {
+        Backend.start();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        tab(screen.get(), R.id.img_home_personal_up);
+        MainActivity main = screen.recreate().get();
+        assertEquals(PersonalCenterFragment.class, shownTab(main));
+        tab(main, R.id.img_home_home_up);
+        tab(main, R.id.img_home_personal_up);
+        assertEquals(PersonalCenterFragment.class, shownTab(main));
+        Backend.click(main.findViewById(R.id.ll_myorder));
+        Backend.waitFor(() -> true);
+        assertEquals(OrderFragment.class, shownTab(main));
     }
 }

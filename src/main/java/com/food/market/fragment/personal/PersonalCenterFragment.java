@@ -100,10 +100,10 @@ public class PersonalCenterFragment extends BaseFragment {
     String useDay;
 
     /**
-     * Set only by the one-argument constructor. The no-argument constructor leaves this null, so
-     * the order-status clicks need the fragment built with the callback.
+     * Set by the one-argument constructor, or by MainActivity on a fragment the FragmentManager
+     * restored through the no-argument constructor.
      */
-    private MainActivity.PersonalChangeTab personalChangeTab;
+    public MainActivity.PersonalChangeTab personalChangeTab;
 
     public PersonalCenterFragment() {
 
