@@ -22,6 +22,7 @@ import com.food.market.util.HttpUtils.HttpService;
 import com.food.market.util.HttpUtils.MySubscriber;
 import com.food.market.util.HttpUtils.ResponseTemplate;
 import com.food.market.widget.dialog.CouponDialog;
+import com.google.gson.Gson;
 import com.evradex.caishigou.R;
 
 import java.util.List;
@@ -162,9 +163,20 @@ public class MainActivity extends BaseActivity {
                     @Override
                     public void onNext(ResponseTemplate<PublicInfo> response) {
                         PublicInfo info = response.getData();
-                        if (info != null && info.htmlURLs != null) {
+                        if (info == null) {
+                            return;
+                        }
+                        if (info.htmlURLs != null) {
                             editor.putString("foodDetailsUrl", info.htmlURLs.foodDetailsUrl)
                                     .putString("joinFamilyUrl", info.htmlURLs.joinFamilyUrl).commit();
+                        }
+                        // Stored as PublicInfoSubscriber stores them, so the recharge screens have
+                        // their cards before 我的 has been opened.
+                        if (info.rechargeCardList != null && info.rechargeCardList.size() > 0) {
+                            editor.putString("rechargeCardList", new Gson().toJson(info.rechargeCardList)).commit();
+                        }
+                        if (info.about != null) {
+                            editor.putString("customerPhone", info.about.phone).commit();
                         }
                     }
 

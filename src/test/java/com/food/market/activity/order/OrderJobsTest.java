@@ -290,7 +290,8 @@ public class OrderJobsTest {
         Dialog low = ShadowDialog.getLatestDialog();
         assertEquals("储备金余额不足", ((TextView) low.findViewById(R.id.dialog_common_title)).getText().toString());
         Backend.click(low.findViewById(R.id.dialog_common_sure));
-        waitForStarted(RechargeActivity.class);
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class, waitForStarted(RechargeActivity.class)).setup().get();
+        assertEquals(View.VISIBLE, recharge.findViewById(R.id.mPager).getVisibility()); // the cards stored at start, 我的 never opened
         assertFalse(again.isFinishing());
     }
 
