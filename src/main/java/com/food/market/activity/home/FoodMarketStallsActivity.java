@@ -350,6 +350,8 @@ public class FoodMarketStallsActivity extends BaseActivity {
         $jacocoInit[37] = true;
         break;
       case R.id.right_icon:
+        // Without a session the login screen opens and the flag and icon stay as they were.
+        if (!CommonUtil.checkToken(this)) break;
         boolean z;
         // Toggles the flag and the icon at once, before the request, so the icon reflects the tap
         // without waiting for the server.

@@ -409,6 +409,11 @@ public class HomeJobsTest {
 
     @Test
     public void j22AStallIsFavouritedAndUnfavouritedAndStaysSo() {
+        FoodMarketStallsActivity loggedOut = open(FoodMarketStallsActivity.class, stall("102"));
+        waitForText(loggedOut, "老王蔬菜#A02");
+        Backend.click(loggedOut.findViewById(R.id.right_icon));
+        waitForStarted(com.food.market.activity.LoginActivity.class);
+        assertFalse(loggedOut.findViewById(R.id.right_icon).isSelected()); // nothing was saved
         registerFreshUser();
         FoodMarketStallsActivity stall = open(FoodMarketStallsActivity.class, stall("102"));
         waitForText(stall, "老王蔬菜#A02");
