@@ -66,6 +66,14 @@ public abstract class BaseActivity extends FragmentActivity {
     protected abstract void initAllMembersView(Bundle bundle);
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Read again when the screen comes back, as a login on a later screen changes the session.
+        this.token = this.sharedPreferences.getString("token", "");
+        this.userId = this.sharedPreferences.getString("userId", "");
+    }
+
+    @Override
     protected void onDestroy() {
         boolean[] $jacocoInit = $jacocoInit();
         super.onDestroy();

@@ -44,6 +44,14 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Read again when the page comes back, as a login on a later screen changes the session.
+        token = sharedPreferences.getString("token", "");
+        userId = sharedPreferences.getString("userId", "");
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (unbinder != null) {

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -408,16 +409,18 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j22AStallIsFavouritedAndUnfavouritedAndStaysSo() {
-        FoodMarketStallsActivity loggedOut = open(FoodMarketStallsActivity.class, stall("102"));
-        waitForText(loggedOut, "老王蔬菜#A02");
-        Backend.click(loggedOut.findViewById(R.id.right_icon));
-        waitForStarted(com.food.market.activity.LoginActivity.class);
-        assertFalse(loggedOut.findViewById(R.id.right_icon).isSelected()); // nothing was saved
-        registerFreshUser();
-        FoodMarketStallsActivity stall = open(FoodMarketStallsActivity.class, stall("102"));
+    public void j22AndJ24ALoggedOutStallIsFavouritedAfterLoggingInAndStaysSo() {
+        ActivityController<FoodMarketStallsActivity> back = Robolectric.buildActivity(FoodMarketStallsActivity.class, stall("102")).setup();
+        FoodMarketStallsActivity stall = back.get();
         waitForText(stall, "老王蔬菜#A02");
-        assertFalse(stall.findViewById(R.id.right_icon).isSelected());
+        Backend.click(stall.findViewById(R.id.right_icon));
+        waitForStarted(com.food.market.activity.LoginActivity.class);
+        assertFalse(stall.findViewById(R.id.right_icon).isSelected()); // nothing was saved
+        back.pause().stop();
+        registerFreshUser();
+        back.restart().resume(); // back on the same stall, whose taps now carry the new session
+        Backend.click(row(stall, "西红柿").findViewById(R.id.ll_goodsAdd));
+        waitFor(() -> "1".equals(text(stall, R.id.total_num)));
         Backend.click(stall.findViewById(R.id.right_icon));
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 
