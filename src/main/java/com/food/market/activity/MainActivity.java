@@ -22,6 +22,7 @@ import com.food.market.util.HttpUtils.HttpService;
 import com.food.market.util.HttpUtils.MySubscriber;
 import com.food.market.util.HttpUtils.ResponseTemplate;
 import com.food.market.widget.dialog.CouponDialog;
+import com.google.gson.Gson;
 import com.evradex.caishigou.R;
 
 import java.util.List;
@@ -66,6 +67,14 @@ public class MainActivity extends BaseActivity {
     private final Fragment[] fragments = new Fragment[5];
     private int currentTab = -1;
 
+    private final PersonalChangeTab personalChangeTab = new PersonalChangeTab() {
+        @Override
+        public void changeView(int type) {
+            showTab(TAB_ORDER);
+            ((OrderFragment) fragments[TAB_ORDER]).changeView(type);
+        }
+    };
+
     @Override
     public int getContentViewId() {
         return R.layout.main_layout;
@@ -83,7 +92,19 @@ public class MainActivity extends BaseActivity {
                 }
             });
         }
-        showTab(TAB_HOME);
+        // After a configuration change the FragmentManager has restored the tabs: reuse them, on
+        // the one that was shown.
+        int shown = TAB_HOME;
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (fragments[i] != null && !fragments[i].isHidden()) {
+                shown = i;
+            }
+        }
+        if (fragments[TAB_PERSONAL] != null) {
+            ((PersonalCenterFragment) fragments[TAB_PERSONAL]).personalChangeTab = personalChangeTab;
+        }
+        showTab(shown);
         loadHtmlUrls();
         // The coupons given at the first login after registering or binding
         Bundle extras = getIntent().getExtras();
@@ -103,13 +124,7 @@ public class MainActivity extends BaseActivity {
             case TAB_ORDER:
                 return new OrderFragment();
             default:
-                return new PersonalCenterFragment(new PersonalChangeTab() {
-                    @Override
-                    public void changeView(int type) {
-                        showTab(TAB_ORDER);
-                        ((OrderFragment) fragments[TAB_ORDER]).changeView(type);
-                    }
-                });
+                return new PersonalCenterFragment(personalChangeTab);
         }
     }
 
@@ -123,7 +138,7 @@ public class MainActivity extends BaseActivity {
         }
         if (fragments[tab] == null) {
             fragments[tab] = createTab(tab);
-            transaction.add(R.id.fl_content, fragments[tab]);
+            transaction.add(R.id.fl_content, fragments[tab], "tab" + tab);
         } else {
             transaction.show(fragments[tab]);
         }
@@ -148,9 +163,20 @@ public class MainActivity extends BaseActivity {
                     @Override
                     public void onNext(ResponseTemplate<PublicInfo> response) {
                         PublicInfo info = response.getData();
-                        if (info != null && info.htmlURLs != null) {
+                        if (info == null) {
+                            return;
+                        }
+                        if (info.htmlURLs != null) {
                             editor.putString("foodDetailsUrl", info.htmlURLs.foodDetailsUrl)
                                     .putString("joinFamilyUrl", info.htmlURLs.joinFamilyUrl).commit();
+                        }
+                        // Stored as PublicInfoSubscriber stores them, so the recharge screens have
+                        // their cards before 我的 has been opened.
+                        if (info.rechargeCardList != null && info.rechargeCardList.size() > 0) {
+                            editor.putString("rechargeCardList", new Gson().toJson(info.rechargeCardList)).commit();
+                        }
+                        if (info.about != null) {
+                            editor.putString("customerPhone", info.about.phone).commit();
                         }
                     }
 

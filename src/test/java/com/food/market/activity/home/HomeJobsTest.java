@@ -19,6 +19,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -203,9 +206,9 @@ public class HomeJobsTest {
         Backend.click(select.findViewById(R.id.layout_locate));
         waitForText(select, "湖滨花园");
         Backend.click(select.findViewById(R.id.tv_located_city));
-        AddressBean here = picked(select); // the first fix is the one returned
-        assertEquals("西湖农贸市场", here.getTitle());
-        assertEquals(120.16, here.getLongitude(), 1e-6);
+        AddressBean here = picked(select); // the new fix is the one returned
+        assertEquals("湖滨花园", here.getTitle());
+        assertEquals(120.174, here.getLongitude(), 1e-6);
 
         SQLiteHelperOrm.getHelper(app).getDao(AddressBean.class).create(new AddressBean(120.16, 30.27, "旧地址", "西湖区"));
         SelectAddressActivity again = open(SelectAddressActivity.class, new Intent(app, SelectAddressActivity.class));
@@ -403,11 +406,18 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j22AStallIsFavouritedAndUnfavouritedAndStaysSo() {
-        registerFreshUser();
-        FoodMarketStallsActivity stall = open(FoodMarketStallsActivity.class, stall("102"));
+    public void j22AndJ24ALoggedOutStallIsFavouritedAfterLoggingInAndStaysSo() {
+        ActivityController<FoodMarketStallsActivity> back = Robolectric.buildActivity(FoodMarketStallsActivity.class, stall("102")).setup();
+        FoodMarketStallsActivity stall = back.get();
         waitForText(stall, "老王蔬菜#A02");
-        assertFalse(stall.findViewById(R.id.right_icon).isSelected());
+        Backend.click(stall.findViewById(R.id.right_icon));
+        waitForStarted(com.food.market.activity.LoginActivity.class);
+        assertFalse(stall.findViewById(R.id.right_icon).isSelected()); // nothing was saved
+        back.pause().stop();
+        registerFreshUser();
+        back.restart().resume(); // back on the same stall, whose taps now carry the new session
+        Backend.click(row(stall, "西红柿").findViewById(R.id.ll_goodsAdd));
+        waitFor(() -> "1".equals(text(stall, R.id.total_num)));
         Backend.click(stall.findViewById(R.id.right_icon));
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -501,7 +511,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j28TheHomeBannerOpensItsPageAndACryOutOpensItsStall() {
+    public void j28TheHomeBannerOpensItsPageAndACryOutOpensItsStall() throws InterruptedException {
         MainActivity main = home();
         com.food.market.widget.bannerview.ViewFlow banner = main.findViewById(R.id.viewflow);
         waitFor(() -> banner.getSelectedView() != null);
@@ -511,6 +521,11 @@ public class HomeJobsTest {
 
         clickText(main, "今日排骨特价，先到先得");
         assertEquals("103", waitForStarted(FoodMarketStallsActivity.class).getStringExtra("stallId"));
+        android.widget.ViewFlipper ticker = main.findViewById(R.id.homepage_notice_vf);
+        int pages = ticker.getChildCount();
+        Thread.sleep(10_500); // the cry-out timer ticks every 10 s
+        waitFor(() -> true);
+        assertEquals(pages, ticker.getChildCount()); // a tick shows the next page and adds none
     }
 
     @Test
@@ -530,8 +545,18 @@ public class HomeJobsTest {
         ((EditText) select.findViewById(R.id.et_search)).setText("");
         Backend.click(select.findViewById(R.id.tv_located_city));
         assertEquals("人民广场", picked(select).getTitle()); // the located place returns without the service check
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
         shadowOf(main).receiveResult(asked, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         waitFor(() -> "121.474,31.23".equals(prefs.getString("center", "")));
+        waitForText(main, "再试一次");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // no loading dialog is left over the page
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        clickText(main, "再试一次");
         waitForText(main, "此地区暂未开放,敬请期待...");
+        Backend.click(main.findViewById(R.id.no_data_button)); // 去搜其他地址 opens the address screen again
+        waitForStarted(SelectAddressActivity.class);
     }
 }
