@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.food.market.activity.LoginActivity;
+import com.food.market.activity.MainActivity;
 import com.food.market.activity.order.OrderCommitActivity;
 import com.food.market.adapter.FoodBasketAdapter;
 import com.food.market.data.home.HistoryStalls;
@@ -160,7 +161,16 @@ public class ShoppingCartFragment extends BaseFragment {
         });
 
         initAdapter();
-        initData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Loads on first show and again on coming back from another screen, such as a placed
+        // order, so the basket is the server's current one.
+        if (!isHidden()) {
+            initData();
+        }
     }
 
 
@@ -242,6 +252,7 @@ public class ShoppingCartFragment extends BaseFragment {
                         commonNoDataLayout.setVisibility(View.GONE);
                         ivRight.setVisibility(View.VISIBLE);
                         llData.setVisibility(View.VISIBLE);
+                        List<Long> lineIds = new ArrayList<>();
                         for (int i = 0; i < itemGroups.size(); i++) {
                             for (ShoppingCarty shoppingCarty : itemGroups.get(i).apiShoppingCartList) {
                                 // Records each item's stall index. items holds the same stalls in
@@ -249,15 +260,22 @@ public class ShoppingCartFragment extends BaseFragment {
                                 // buttons and in checkChildStatus finds the owning stall. It must
                                 // be set again on every load.
                                 shoppingCarty.groupPosition = i;
-
+                                lineIds.add(shoppingCarty.shoppingCartId);
                             }
                             itemGroups.get(i).setSubItems(itemGroups.get(i).apiShoppingCartList);
                         }
+                        // Lines gone since the last load, such as ordered ones, leave the
+                        // selection, and the stall ticks and select-all follow the lines left.
+                        selectIds.retainAll(lineIds);
+                        stallIds.clear();
+                        for (ShoppingCartys group : itemGroups) {
+                            checkChildStatus(group.apiShoppingCartList.get(0));
+                        }
+                        checkGroupStatus();
 
                         // A new adapter is built on every load and gets this fragment's selectIds
-                        // and stallIds. Only a delete clears those lists, so selections made
-                        // before a reload, such as after a quantity change, still count toward
-                        // the total.
+                        // and stallIds, so selections made before a reload, such as after a
+                        // quantity change, still count toward the total.
                         adapter = new FoodBasketAdapter(itemGroups);
                         adapter.setSelectIds(selectIds);
                         adapter.setStallIds(stallIds);
@@ -283,8 +301,9 @@ public class ShoppingCartFragment extends BaseFragment {
                                         }
                                         // Toggling a stall applies its new state to every item in
                                         // it and updates both id lists before select-all is
-                                        // recomputed.
-                                        shoppingCartys.changeChecked();
+                                        // recomputed. The new state follows the shown tick, from
+                                        // stallIds, since every load resets isChecked.
+                                        shoppingCartys.isChecked = !stallIds.contains(shoppingCartys.stallId);
                                         changeStallsIds(shoppingCartys);
                                         if (shoppingCartys.getSubItems() != null) {
                                             for (ShoppingCarty children : shoppingCartys.getSubItems()) {
@@ -306,7 +325,7 @@ public class ShoppingCartFragment extends BaseFragment {
                                             return;
                                         }
 
-                                        shoppingCarty.changeChecked();
+                                        shoppingCarty.isChecked = !selectIds.contains(shoppingCarty.shoppingCartId);
 
                                         changeSelectedIds(shoppingCarty);
                                         // Recomputes the stall checkbox from its items after a
@@ -527,7 +546,7 @@ public class ShoppingCartFragment extends BaseFragment {
                 noDataButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-
+                        ((MainActivity) getActivity()).showTab(0);
                     }
                 });
 

@@ -208,6 +208,19 @@ public class BasketJobsTest {
     }
 
     @Test
+    public void afterAQuantityChangeOneTapUnticksATickedRowOrStall() {
+        MainActivity main = basketWith("1002", "2", "1005", "1");
+        clickInRow(main, "老王蔬菜", R.id.ck_food_basket_group);
+        clickInRow(main, "鸡蛋", R.id.ck_food_basket_child);
+        clickInRow(main, "鸡蛋", R.id.ll_goodsAdd);
+        waitFor(() -> "27.2".equals(text(main, R.id.tv_total_price)));
+        clickInRow(main, "鸡蛋", R.id.ck_food_basket_child);
+        assertEquals("3.2", text(main, R.id.tv_total_price));
+        clickInRow(main, "老王蔬菜", R.id.ck_food_basket_group);
+        assertEquals("0", text(main, R.id.tv_total_price));
+    }
+
+    @Test
     public void theOutOfStockChoiceGoesWithTheCheckout() {
         MainActivity main = basketWith("1002", "2");
         assertTrue(((android.widget.CheckBox) main.findViewById(R.id.ck_continue_deliver)).isChecked());
@@ -309,7 +322,8 @@ public class BasketJobsTest {
         assertEquals("去逛逛", ((TextView) basket.findViewById(R.id.no_data_button)).getText().toString());
 
         prefs().edit().putString("marketId", "999").commit();
-        Backend.click((View) main.findViewById(R.id.img_home_home_up).getParent());
+        Backend.click(basket.findViewById(R.id.no_data_button));
+        assertTrue(main.findViewById(R.id.img_home_home_up).isSelected());
         basketTab(main);
         waitFor(() -> "获取数据失败啦~".equals(tip.getText().toString()));
         assertEquals("刷新一下", ((TextView) basket.findViewById(R.id.no_data_button)).getText().toString());

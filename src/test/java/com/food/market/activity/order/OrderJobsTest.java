@@ -2,6 +2,8 @@ package com.food.market.activity.order;
 
 import static com.food.market.Backend.waitFor;
 import static com.food.market.Backend.waitForStarted;
+import static com.food.market.fragment.BasketJobsTest.addGood;
+import static com.food.market.fragment.BasketJobsTest.basketTab;
 import static com.food.market.fragment.BasketJobsTest.basketWith;
 import static com.food.market.fragment.BasketJobsTest.newUser;
 import static com.food.market.fragment.BasketJobsTest.prefs;
@@ -14,10 +16,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,6 +35,8 @@ import com.food.market.activity.personal.MyCouponActivity;
 import com.food.market.activity.personal.RechargeActivity;
 import com.food.market.data.home.AddressBean;
 import com.food.market.widget.dialog.CommonDialog;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,7 +95,11 @@ public class OrderJobsTest {
 
     /** The order screen for all the goods of a fresh user's basket, as the basket's checkout opens it. */
     private static OrderCommitActivity orderFor(boolean funded, boolean address, String... goods) {
-        MainActivity main = basketWith(goods);
+        return checkout(basketWith(goods), funded, address);
+    }
+
+    /** The order screen for all the goods of the basket tab, as its checkout opens it. */
+    private static OrderCommitActivity checkout(MainActivity main, boolean funded, boolean address) {
         String phone = prefs().getString("phone", "");
         if (funded) {
             fund(phone);
@@ -255,6 +265,28 @@ public class OrderJobsTest {
         assertEquals("38.00", text(order, R.id.total_price));
         submit(order);
         assertEquals(11000 - 3800, prefs().getLong("userMoney", 0));
+    }
+
+    /** Opens a screen over the main one and comes back to it. */
+    private static void comeBack(MainActivity main) {
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(main);
+        host.callActivityOnResume(main);
+    }
+
+    @Test
+    public void backFromAnOrderTheBasketShowsWhatIsLeftWithNothingTicked() {
+        MainActivity main = basketWith("1002", "2");
+        submit(checkout(main, true, true));
+        View basket = basketTab(main).getView();
+        comeBack(main);
+        waitFor(() -> "购物车内暂无商品哦~".equals(((TextView) basket.findViewById(R.id.no_data_tip)).getText().toString()));
+        addGood("1003", "3");
+        comeBack(main);
+        RecyclerView list = main.findViewById(R.id.el_food_basket);
+        waitFor(() -> Backend.texts(list).contains("青菜"));
+        assertFalse(((CheckBox) row(list, "市场直营店").findViewById(R.id.ck_food_basket_group)).isChecked());
+        assertFalse(((CheckBox) main.findViewById(R.id.ck_select_all)).isChecked());
     }
 
     @Test
