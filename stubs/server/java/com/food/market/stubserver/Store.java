@@ -943,7 +943,8 @@ final class Store {
             JsonObject addr = null;
             for (JsonObject a : addresses)
                 if (family(u).contains(users.get(s(a, "userId"))) && serves(m, s(a, "location")) && (addr == null || l(a, "type") == 1 && eq(a, "userId", s(u, "id")))) addr = a;
-            long coupons = this.coupons.stream().filter(c -> usable(c, u, sum, s(m, "id"))).count();
+            // A coupon's threshold is judged on the amount the app's picker compares: goods, delivery and services.
+            long coupons = this.coupons.stream().filter(c -> usable(c, u, sum + l(b, "ship"), s(m, "id"))).count();
             return o("foodMarketId", s(m, "id"), "foodMarketName", s(m, "foodMarketName"), "sentTime", s(m, "sentTime"), "shoppingCarts", b.get("goods"),
                     "totalCount", String.valueOf(l(b, "count")), "estimateAmountPrice", sum, "shippingPrice", l(b, "ship"),
                     "shippingPriceLimit", l(m, "shippingPriceLimit"), "shippingPriceDifference", l(m, "shippingPriceLimit") - sum,
@@ -962,7 +963,7 @@ final class Store {
             long sum = l(b, "sum"), inc = "1".equals(r.a("isIncubator")) ? l(m, "incubatorPrice") : 0, urg = "1".equals(r.a("isurgent")) ? l(m, "urgentPrice") : 0;
             JsonObject coupon = null;
             if (!blank(r.a("couponCode"))) {
-                for (JsonObject c : coupons) if (eq(c, "couponCode", r.a("couponCode")) && usable(c, u, sum, s(m, "id"))) coupon = c;
+                for (JsonObject c : coupons) if (eq(c, "couponCode", r.a("couponCode")) && usable(c, u, sum + l(b, "ship") + inc + urg, s(m, "id"))) coupon = c;
                 if (coupon == null) throw err("优惠券不可用");
             }
             long off = coupon == null ? 0 : l(coupon, "couponAmount"), due = Math.max(0, sum + l(b, "ship") + inc + urg - off);

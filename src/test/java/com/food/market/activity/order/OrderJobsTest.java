@@ -290,6 +290,16 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void aCouponReachedWithTheDeliveryFeeIsCountedOfferedAndAccepted() {
+        OrderCommitActivity order = orderFor(true, true, "1009", "6");
+        assertEquals("33", text(order, R.id.total_price));
+        assertEquals("有4张可用", text(order, R.id.coupon_price));
+        pickCoupon(order, true);
+        submit(order);
+        assertEquals(11000 - 2300, prefs().getLong("userMoney", 0));
+    }
+
+    @Test
     public void submittingChargesTheReserveAndOpensTheOrderPlacedScreen() {
         OrderCommitActivity order = orderFor(true, true, "1002", "2");
         assertEquals("文三路小区2幢201", text(order, R.id.sent_address));
