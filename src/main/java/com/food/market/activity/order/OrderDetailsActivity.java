@@ -503,6 +503,8 @@ public class OrderDetailsActivity extends BaseActivity {
                     Intent intent = new Intent(OrderDetailsActivity.this, OrdersPaySuccessActivity.class);
                     intent.putExtra("operating", 1);
                     intent.putExtra("orderNumber", orderNumber);
+                    intent.putExtra("marketName", success.foodMarketName);
+                    intent.putExtra("userMoney", success.userMoney);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("ordersPaySuccess", success);
                     intent.putExtras(bundle);

@@ -26,6 +26,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evradex.caishigou.R;
+import com.evradex.caishigou.wxapi.WXPayEntryActivity;
 import com.food.market.Backend;
 import com.food.market.activity.MainActivity;
 import com.food.market.activity.home.MoreAddressActivity;
@@ -35,6 +36,7 @@ import com.food.market.activity.personal.MyCouponActivity;
 import com.food.market.activity.personal.RechargeActivity;
 import com.food.market.data.home.AddressBean;
 import com.food.market.widget.dialog.CommonDialog;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -374,6 +376,12 @@ public class OrderJobsTest {
         String number = text(detail, R.id.order_number);
         assertTrue(detail(number).findViewById(R.id.to_pay).isShown());
         Backend.admin("pay?orderNumber=" + number);
+        // WeChat's answer for the payment: errCode 0, paid.
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(new PayResp());
+        OrdersPaySuccessActivity done = Robolectric.buildActivity(OrdersPaySuccessActivity.class,
+                waitForStarted(OrdersPaySuccessActivity.class)).setup().get();
+        assertEquals("西湖农贸市场", text(done, R.id.tv_pay_info));
+        assertEquals("93", text(done, R.id.tv_user_money));
         OrderDetailsActivity after = detail(number);
         assertFalse(after.findViewById(R.id.to_pay).isShown());
         assertEquals("我要催单", text(after, R.id.tv_three));
