@@ -2,6 +2,8 @@ package com.food.market.activity.order;
 
 import static com.food.market.Backend.waitFor;
 import static com.food.market.Backend.waitForStarted;
+import static com.food.market.fragment.BasketJobsTest.addGood;
+import static com.food.market.fragment.BasketJobsTest.basketTab;
 import static com.food.market.fragment.BasketJobsTest.basketWith;
 import static com.food.market.fragment.BasketJobsTest.newUser;
 import static com.food.market.fragment.BasketJobsTest.prefs;
@@ -15,14 +17,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evradex.caishigou.R;
+import com.evradex.caishigou.wxapi.WXPayEntryActivity;
 import com.food.market.Backend;
 import com.food.market.activity.MainActivity;
 import com.food.market.activity.home.MoreAddressActivity;
@@ -32,9 +37,10 @@ import com.food.market.activity.personal.MyCouponActivity;
 import com.food.market.activity.personal.RechargeActivity;
 import com.food.market.data.home.AddressBean;
 import com.food.market.widget.dialog.CommonDialog;
-import com.evradex.caishigou.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,7 +100,11 @@ public class OrderJobsTest {
 
     /** The order screen for all the goods of a fresh user's basket, as the basket's checkout opens it. */
     private static OrderCommitActivity orderFor(boolean funded, boolean address, String... goods) {
-        MainActivity main = basketWith(goods);
+        return checkout(basketWith(goods), funded, address);
+    }
+
+    /** The order screen for all the goods of the basket tab, as its checkout opens it. */
+    private static OrderCommitActivity checkout(MainActivity main, boolean funded, boolean address) {
         String phone = prefs().getString("phone", "");
         if (funded) {
             fund(phone);
@@ -262,6 +272,38 @@ public class OrderJobsTest {
         assertEquals(11000 - 3800, prefs().getLong("userMoney", 0));
     }
 
+    /** Opens a screen over the main one and comes back to it. */
+    private static void comeBack(MainActivity main) {
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(main);
+        host.callActivityOnResume(main);
+    }
+
+    @Test
+    public void backFromAnOrderTheBasketShowsWhatIsLeftWithNothingTicked() {
+        MainActivity main = basketWith("1002", "2");
+        submit(checkout(main, true, true));
+        View basket = basketTab(main).getView();
+        comeBack(main);
+        waitFor(() -> "购物车内暂无商品哦~".equals(((TextView) basket.findViewById(R.id.no_data_tip)).getText().toString()));
+        addGood("1003", "3");
+        comeBack(main);
+        RecyclerView list = main.findViewById(R.id.el_food_basket);
+        waitFor(() -> Backend.texts(list).contains("青菜"));
+        assertFalse(((CheckBox) row(list, "市场直营店").findViewById(R.id.ck_food_basket_group)).isChecked());
+        assertFalse(((CheckBox) main.findViewById(R.id.ck_select_all)).isChecked());
+    }
+
+    @Test
+    public void aCouponReachedWithTheDeliveryFeeIsCountedOfferedAndAccepted() {
+        OrderCommitActivity order = orderFor(true, true, "1009", "6");
+        assertEquals("33", text(order, R.id.total_price));
+        assertEquals("有4张可用", text(order, R.id.coupon_price));
+        pickCoupon(order, true);
+        submit(order);
+        assertEquals(11000 - 2300, prefs().getLong("userMoney", 0));
+    }
+
     @Test
     public void submittingChargesTheReserveAndOpensTheOrderPlacedScreen() {
         OrderCommitActivity order = orderFor(true, true, "1002", "2");
@@ -338,6 +380,12 @@ public class OrderJobsTest {
         String number = text(detail, R.id.order_number);
         assertTrue(detail(number).findViewById(R.id.to_pay).isShown());
         Backend.admin("pay?orderNumber=" + number);
+        // WeChat's answer for the payment: errCode 0, paid.
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(new PayResp());
+        OrdersPaySuccessActivity done = Robolectric.buildActivity(OrdersPaySuccessActivity.class,
+                waitForStarted(OrdersPaySuccessActivity.class)).setup().get();
+        assertEquals("西湖农贸市场", text(done, R.id.tv_pay_info));
+        assertEquals("93", text(done, R.id.tv_user_money));
         OrderDetailsActivity after = detail(number);
         assertFalse(after.findViewById(R.id.to_pay).isShown());
         assertEquals("我要催单", text(after, R.id.tv_three));
