@@ -1,10 +1,13 @@
 package com.food.market.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.evradex.caishigou.R;
 import com.food.market.Backend;
@@ -39,6 +42,11 @@ public class MainTabsTest {
         Backend.waitFor(() -> true);
     }
 
+    private static int iconColour(MainActivity main, int iconId) {
+        ImageView icon = main.findViewById(iconId);
+        return ((GradientDrawable) icon.getDrawable().getCurrent()).getColor().getDefaultColor();
+    }
+
     @Test
     public void eachBottomTabShowsItsPage() {
         Backend.start();
@@ -48,6 +56,8 @@ public class MainTabsTest {
 
         tab(main, R.id.img_home_food_up);
         assertEquals(FoodFragment.class, shownTab(main));
+        assertNotEquals("the chosen tab's icon stands out", iconColour(main, R.id.img_home_home_up),
+                iconColour(main, R.id.img_home_food_up));
         tab(main, R.id.img_shopping_cart);
         assertEquals(ShoppingCartFragment.class, shownTab(main));
         tab(main, R.id.img_home_order_up);
