@@ -18,8 +18,9 @@ public abstract class LazyFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Set before initAllMembersView runs; a page not hosted by a pager never gets a hint and
-        // counts as visible.
-        isVisible = getUserVisibleHint();
+        // counts as visible. A page the pager brings back has its saved hint (false) restored after
+        // setUserVisibleHint(true) ran, so the hint this instance was last given counts as well.
+        isVisible = isVisible || getUserVisibleHint();
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

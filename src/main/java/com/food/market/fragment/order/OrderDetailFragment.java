@@ -336,7 +336,8 @@ public class OrderDetailFragment extends LazyBaseFragment {
         }
         if (swipeRefreshLayoutUtil != null)
             swipeRefreshLayoutUtil.setCanLoadMore(true);
-        // pageNum is not reset here, so the request uses the page number currently held.
+        // A reload starts at page 1, so setUpOrderData replaces the list instead of appending to it.
+        pageNum = 1;
         initData();
     }
 }

@@ -191,6 +191,11 @@ public class MyOrdersJobsTest {
         Backend.click(shipping.getLayoutManager().findViewByPosition(0));
         Intent opened = waitForStarted(OrderDetailsActivity.class);
         assertEquals(weighed, opened.getStringExtra("orderNumber"));
+
+        // Back at 全部 with the scroll over (the pager drops the pages out of reach), then at a dropped page.
+        ((ViewPager) main.findViewById(R.id.order_viewpage)).setCurrentItem(4, false);
+        RecyclerView placedAgain = orderList(main, 0);
+        waitFor(() -> placedAgain.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -600,6 +605,10 @@ public class MyOrdersJobsTest {
         drag(layout, -600);
         Backend.waitFor(() -> true);
         assertEquals(11, all.getAdapter().getItemCount());
+        // Another tab and back: the page reloads from page 1 rather than adding page 2 again.
+        orderList(main, 3);
+        orderList(main, 4);
+        waitFor(() -> all.getAdapter().getItemCount() == 10);
 
         String newest = placeOrder();
         all.scrollToPosition(0);
