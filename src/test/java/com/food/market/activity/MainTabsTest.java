@@ -65,11 +65,13 @@ public class MainTabsTest {
     public void myOrdersInThePersonalPageOpenTheOrderTabAtThatList() {
         Backend.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tab(main, R.id.img_home_personal_up);
-        Backend.click(main.findViewById(R.id.wait_receive));
-        Backend.waitFor(() -> true);
-        assertEquals(OrderFragment.class, shownTab(main));
-        android.support.v4.view.ViewPager pager = main.findViewById(R.id.order_viewpage);
-        assertEquals(OrderFragment.order_3, pager.getCurrentItem());
+        for (int shortcut : new int[]{R.id.orders_place, R.id.wait_order, R.id.wait_receive, R.id.wait_evalution}) {
+            tab(main, R.id.img_home_personal_up);
+            Backend.click(main.findViewById(shortcut));
+            Backend.waitFor(() -> true);
+            assertEquals(OrderFragment.class, shownTab(main));
+            android.support.v4.view.ViewPager pager = main.findViewById(R.id.order_viewpage);
+            assertEquals(((android.widget.TextView) main.findViewById(shortcut)).getText().toString(), pager.getAdapter().getPageTitle(pager.getCurrentItem()).toString());
+        }
     }
 }

@@ -260,19 +260,19 @@ public class PersonalCenterFragment extends BaseFragment {
                 // call needs personalChangeTab to be non-null.
                 personalChangeTab.changeView(4);
                 break;
-            //待计价
+            //已下单
             case R.id.orders_place:
                 personalChangeTab.changeView(0);
                 break;
-            //待确认
+            //待发货
             case R.id.wait_order:
                 personalChangeTab.changeView(1);
                 break;
-            //待配送
+            //待收货
             case R.id.wait_receive:
                 personalChangeTab.changeView(2);
                 break;
-            //待评价
+            //待支付
             case R.id.wait_evalution:
                 personalChangeTab.changeView(3);
                 break;
