@@ -366,7 +366,7 @@ final class Store {
 
     private void mail(String userId, String type, String value, String title, String content) {
         mails.add(o("userId", userId, "type", type, "value", value, "title", title, "content", content,
-                "operationTitle", "2".equals(type) ? "查看订单" : "1".equals(type) ? "查看详情" : "", "createTime", now(), "photo", base + "img/logo.png"));
+                "operationTitle", "2".equals(type) ? "查看订单" : "1".equals(type) ? "查看详情" : "消息详情", "createTime", now(), "photo", base + "img/logo.png"));
     }
 
     private JsonObject grant(JsonObject u, JsonObject c, String source) {

@@ -198,7 +198,7 @@ public class MerchantFeedbackActivity extends BaseActivity {
 				}else if (TextUtils.isEmpty(feedbackTypeId)) {
 					Toast.makeText(MerchantFeedbackActivity.this, "请选择反馈类型", Toast.LENGTH_SHORT).show();
 					return;
-				}else if (imagePickerUtil.getSelImageList() != null && imagePickerUtil.getSelImageList().size() > 1
+				}else if (imagePickerUtil.getSelImageList() != null && imagePickerUtil.getSelImageList().size() > 0
 						&& currentOssService != null && currentSecurityToken != null) {
 					// 有选择图片且Oss服务可用时，先上传图片
 					CommonUtil.showLoad(this);

@@ -14,13 +14,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 
 import com.evradex.caishigou.R;
 import com.food.market.Backend;
@@ -32,7 +35,10 @@ import com.food.market.activity.home.FoodMarketStallsActivity;
 import com.food.market.fragment.personal.MyCollectionFoodFragment;
 import com.food.market.fragment.personal.MyCollectionStallsFragment;
 import com.food.market.fragment.personal.MyFoodTabFrament;
+import com.food.market.stubserver.MarketServer;
 import com.food.market.util.HttpUtils.HttpService;
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +48,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -96,6 +108,7 @@ public class PersonalPagesJobsTest {
         waitFor(() -> Backend.texts(list).contains("欢迎注册"));
         Session.clickRow(list, 0);
         MessageDetailActivity detail = open(MessageDetailActivity.class);
+        assertEquals("消息详情", text(detail, R.id.iv_title));
         assertEquals("欢迎注册", text(detail, R.id.tv_msg_title));
         assertEquals("注册成功，新人优惠券已放入您的账户", text(detail, R.id.tv_msg_content));
         assertTrue(text(detail, R.id.tv_msg_time).startsWith("20"));
@@ -273,6 +286,39 @@ public class PersonalPagesJobsTest {
     }
 
     @Test
+    public void feedbackWithOnePhotoIsSentWithIt() throws Exception {
+        String phone = Session.register();
+        MerchantFeedbackActivity feedback = Robolectric.buildActivity(MerchantFeedbackActivity.class).setup().get();
+        waitFor(() -> !feedback.feedbackTypes.isEmpty());
+        pickFeedbackType(feedback, 1);
+        Session.type(feedback, R.id.et_feedback_phone, phone);
+        Session.type(feedback, R.id.et_content, "菜叶发黄");
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Files.write(new File(pictures, "leaf.png").toPath(), "a yellow leaf".getBytes(StandardCharsets.UTF_8));
+        Session.clickRow(feedback.findViewById(R.id.photo_recyclerView), 0);
+        Intent started = Backend.waitForStarted(ImageGridActivity.class);
+        ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, started).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) root.getChildAt(0)).performItemClick(null, 0, 0);
+        root.getChildAt(1).performClick();
+        shadowOf(feedback).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        click(feedback, R.id.tv_confirm);
+        Session.waitForToast("提交成功");
+
+        // No screen shows a sent feedback: the stand-in's own record of it.
+        Field store = MarketServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Field feedbacks = store.getType().getDeclaredField("feedbacks");
+        feedbacks.setAccessible(true);
+        JsonObject sent = null;
+        for (JsonObject f : (List<JsonObject>) feedbacks.get(store.get(Backend.start()))) if (phone.equals(f.get("phone").getAsString())) sent = f;
+        try (InputStream in = new URL(sent.get("photo").getAsString()).openStream()) {
+            assertEquals("a yellow leaf", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
     public void feedbackNeedsAPhoneOfTheRightFormContentAndAType() {
         Session.register();
         MerchantFeedbackActivity feedback = Robolectric.buildActivity(MerchantFeedbackActivity.class).setup().get();
@@ -325,7 +371,7 @@ public class PersonalPagesJobsTest {
         assertTrue(Backend.texts(list).contains("退款金额￥：3.50"));
         Session.clickRow(list, 0);
         assertEquals(number, Backend.waitForStarted(OrderRefundsDetailActivity.class).getStringExtra("afterNumber"));
-        Backend.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.refunds_detail));
+        Backend.click(Session.findText(list.findViewHolderForAdapterPosition(0).itemView, "联系市场管理员"));
         assertEquals("tel:0571-88000001", nextStarted().getDataString());
     }
 
