@@ -289,7 +289,7 @@ public class UserInfoActivity extends BaseActivity {
                 type = 2;
                 if (userInfo == null) {
                 } else if (!TextUtils.isEmpty(userInfo.qqUnionId)) {
-                    showUnbindDialog("确定要解除账号与qq的关联吗？解除后将无法使用微信登录此账号");
+                    showUnbindDialog("确定要解除账号与qq的关联吗？解除后将无法使用QQ登录此账号");
                     return;
                 }
                 boolean qqisauth = UMShareAPI.get(this).isAuthorize(
@@ -305,7 +305,7 @@ public class UserInfoActivity extends BaseActivity {
                 type = 3;
                 if (userInfo == null) {
                 } else if (!TextUtils.isEmpty(userInfo.microblogUnionId)) {
-                    showUnbindDialog("确定要解除账号与微博的关联吗？解除后将无法使用微信登录此账号");
+                    showUnbindDialog("确定要解除账号与微博的关联吗？解除后将无法使用微博登录此账号");
                     return;
                 }
                 boolean isauth = UMShareAPI.get(this).isAuthorize(
@@ -587,9 +587,9 @@ public class UserInfoActivity extends BaseActivity {
                 HttpService.getHttpService().unBindAccout(token, map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new MySubscriber<UserInfoTemplate>(UserInfoActivity.this) {
+                        .subscribe(new MySubscriber<ResponseTemplate<UserInfoTemplate>>(UserInfoActivity.this) {
                             @Override
-                            public void onNext(UserInfoTemplate data) {
+                            public void onNext(ResponseTemplate<UserInfoTemplate> data) {
                                 Toast.makeText(UserInfoActivity.this, "解绑成功", Toast.LENGTH_SHORT).show();
                                 // type is read when the response arrives, not when the dialog was
                                 // confirmed, so it picks whichever binding type the field holds at

@@ -479,7 +479,7 @@ public interface HttpApiService {
      * 绑定或恢复手机
      */
     @POST("users/unbind")
-    Observable<UserInfoTemplate> unBindAccout(@Header("token") String token, @Body HashMap<String, Object> body);
+    Observable<ResponseTemplate<UserInfoTemplate>> unBindAccout(@Header("token") String token, @Body HashMap<String, Object> body);
 
     /**
      * 进入个人中心用户信息接口

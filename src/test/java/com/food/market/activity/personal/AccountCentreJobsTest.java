@@ -23,6 +23,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -240,6 +241,7 @@ public class AccountCentreJobsTest {
     public void anAvatarOfNoPhotoCanBeViewedAndTheAccountScreenStaysOpen() {
         register("secret1");
         UserInfoActivity info = accountScreen(myTab());
+        assertEquals(R.mipmap.user_default_icon, shadowOf(((ImageView) info.findViewById(R.id.user_icon)).getDrawable()).getCreatedFromResId());
         click(info, R.id.user_icon);
         Intent started = waitForStarted(ImagePreviewDelActivity.class);
         ImagePreviewDelActivity preview = Robolectric.buildActivity(ImagePreviewDelActivity.class, started).setup().get();
@@ -278,6 +280,7 @@ public class AccountCentreJobsTest {
         waitForStarted(MainActivity.class);
 
         MainActivity main = myTab();
+        UserInfoActivity stale = accountScreen(main);
         UserInfoActivity info = accountScreen(main);
         assertEquals("解绑", text(info, R.id.tv_user_wechat));
         click(info, R.id.rl_wechat);
@@ -285,6 +288,24 @@ public class AccountCentreJobsTest {
         waitForToast("解绑成功");
         assertEquals("未绑定", text(info, R.id.tv_user_wechat));
         profileWhen(main, screen -> text(screen, R.id.tv_user_wechat).equals("未绑定"));
+
+        // A screen opened before the unlink: the server refuses a second one, and the screen says so.
+        click(stale, R.id.rl_wechat);
+        Backend.click(dialogView(R.id.dialog_common_sure));
+        waitForToast("该账号尚未绑定");
+        assertEquals("解绑", text(stale, R.id.tv_user_wechat));
+    }
+
+    @Test
+    public void theQqAndWeiboUnlinkPromptsNameTheirOwnPlatform() {
+        String phone = register("secret1");
+        Session.api("PUT", "users", "{\"qqUnionId\":\"qq-" + phone + "\",\"microblogUnionId\":\"wb-" + phone + "\"}");
+        UserInfoActivity info = accountScreen(myTab());
+        click(info, R.id.rl_qq);
+        assertEquals("确定要解除账号与qq的关联吗？解除后将无法使用QQ登录此账号", ((TextView) dialogView(R.id.dialog_common_content)).getText().toString());
+        Backend.click(dialogView(R.id.dialog_common_cencel));
+        click(info, R.id.rl_weibo);
+        assertEquals("确定要解除账号与微博的关联吗？解除后将无法使用微博登录此账号", ((TextView) dialogView(R.id.dialog_common_content)).getText().toString());
     }
 
     @Test
