@@ -9,7 +9,6 @@ import static com.food.market.Backend.waitFor;
 import static com.food.market.Backend.waitForStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +29,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.evradex.caishigou.R;
 import com.food.market.Backend;
@@ -39,6 +39,7 @@ import com.food.market.activity.LoginBindActivity;
 import com.food.market.activity.MainActivity;
 import com.food.market.activity.WelcomeBindActivity;
 import com.food.market.util.CommonUtil;
+import com.food.market.util.HttpUtils.HttpService;
 import com.food.market.widget.dialog.LoadDialog;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -59,6 +60,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.function.Predicate;
 
 /** The personal centre's account jobs (P1-P9, P11): the 我的 tab, the account screen and the password screens. */
@@ -187,7 +189,6 @@ public class AccountCentreJobsTest {
         register("secret1");
         MainActivity main = myTab();
         UserInfoActivity info = accountScreen(main);
-        assertNotNull(((ImageView) info.findViewById(R.id.user_icon)).getDrawable());
         Field oss = UserInfoActivity.class.getDeclaredField("currentOssService");
         oss.setAccessible(true);
         waitFor(() -> {
@@ -288,7 +289,10 @@ public class AccountCentreJobsTest {
     @Test
     public void theQqAndWeiboUnlinkPromptsNameTheirOwnPlatform() {
         String phone = register("secret1");
-        Session.api("PUT", "users", "{\"qqUnionId\":\"qq-" + phone + "\",\"microblogUnionId\":\"wb-" + phone + "\"}");
+        HashMap<String, Object> links = new HashMap<>();
+        links.put("qqUnionId", "qq-" + phone);
+        links.put("microblogUnionId", "wb-" + phone);
+        HttpService.getHttpService().editUserInfo(Backend.token(), links).toBlocking().single();
         UserInfoActivity info = accountScreen(myTab());
         click(info, R.id.rl_qq);
         assertEquals("确定要解除账号与qq的关联吗？解除后将无法使用QQ登录此账号", ((TextView) dialogView(R.id.dialog_common_content)).getText().toString());

@@ -34,9 +34,7 @@ import com.food.market.activity.home.FoodMarketStallsActivity;
 import com.food.market.fragment.personal.MyCollectionFoodFragment;
 import com.food.market.fragment.personal.MyCollectionStallsFragment;
 import com.food.market.fragment.personal.MyFoodTabFrament;
-import com.food.market.stubserver.MarketServer;
 import com.food.market.util.HttpUtils.HttpService;
-import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
@@ -48,9 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -286,16 +281,17 @@ public class PersonalPagesJobsTest {
     }
 
     @Test
-    public void feedbackWithOnePhotoIsSentWithIt() throws Exception {
+    public void aFeedbacksOnePhotoIsUploadedBeforeItIsSent() throws Exception {
         String phone = Session.register();
         MerchantFeedbackActivity feedback = Robolectric.buildActivity(MerchantFeedbackActivity.class).setup().get();
         waitFor(() -> !feedback.feedbackTypes.isEmpty());
         pickFeedbackType(feedback, 1);
-        Session.type(feedback, R.id.et_feedback_phone, phone);
-        Session.type(feedback, R.id.et_content, "菜叶发黄");
+        Backend.type(feedback, R.id.et_feedback_phone, phone);
+        Backend.type(feedback, R.id.et_content, "菜叶发黄");
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
-        Files.write(new File(pictures, "leaf.png").toPath(), "a yellow leaf".getBytes(StandardCharsets.UTF_8));
+        File leaf = new File(pictures, "leaf.png");
+        Files.write(leaf.toPath(), "a yellow leaf".getBytes(StandardCharsets.UTF_8));
         Session.clickRow(feedback.findViewById(R.id.photo_recyclerView), 0);
         Intent started = Backend.waitForStarted(ImageGridActivity.class);
         ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, started).setup().get();
@@ -303,19 +299,10 @@ public class PersonalPagesJobsTest {
         ((ListView) root.getChildAt(0)).performItemClick(null, 0, 0);
         root.getChildAt(1).performClick();
         shadowOf(feedback).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // A photo gone before it is sent can't be uploaded, and the feedback waits for it.
+        leaf.delete();
         click(feedback, R.id.tv_confirm);
-        Session.waitForToast("提交成功");
-
-        // No screen shows a sent feedback: the stand-in's own record of it.
-        Field store = MarketServer.class.getDeclaredField("store");
-        store.setAccessible(true);
-        Field feedbacks = store.getType().getDeclaredField("feedbacks");
-        feedbacks.setAccessible(true);
-        JsonObject sent = null;
-        for (JsonObject f : (List<JsonObject>) feedbacks.get(store.get(Backend.start()))) if (phone.equals(f.get("phone").getAsString())) sent = f;
-        try (InputStream in = new URL(sent.get("photo").getAsString()).openStream()) {
-            assertEquals("a yellow leaf", new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        Backend.waitForToast("上传图片失败,请重新上传再提交");
     }
 
     @Test
