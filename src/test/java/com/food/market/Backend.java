@@ -93,16 +93,20 @@ public final class Backend {
     /** Registers the phone through the register screen with the SMS code the stand-in sent; it is logged in afterwards. */
     public static String register(String phone, String password) {
         start();
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(register, R.id.et_phone, phone);
-        type(register, R.id.et_password, password);
-        ShadowToast.reset();
-        click(register, R.id.tv_get_code);
-        waitForToast("发送成功");
-        type(register, R.id.et_verification_code, admin("sms?phone=" + phone).get("code").getAsString());
-        click(register, R.id.tv_registered);
-        waitForStarted(MainActivity.class);
+        signUp(Robolectric.buildActivity(RegisterActivity.class).setup().get(), R.id.tv_registered, phone, password);
         return phone;
+    }
+
+    /** Fills a phone, password and SMS code form (register or register-bind) with the code the stand-in sent, submits it, and waits for the main screen. */
+    public static void signUp(Activity form, int submit, String phone, String password) {
+        type(form, R.id.et_phone, phone);
+        type(form, R.id.et_password, password);
+        ShadowToast.reset();
+        click(form, R.id.tv_get_code);
+        waitForToast("发送成功");
+        type(form, R.id.et_verification_code, admin("sms?phone=" + phone).get("code").getAsString());
+        click(form, submit);
+        waitForStarted(MainActivity.class);
     }
 
     /** The logged-in account's token. */

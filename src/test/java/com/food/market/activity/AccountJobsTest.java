@@ -179,13 +179,7 @@ public class AccountJobsTest {
         LoginBindActivity bind = bindScreen("register", "wx-" + phone);
         assertEquals("注册绑定", ((TextView) bind.findViewById(R.id.tv_login)).getText().toString());
         assertTrue(((TextView) bind.findViewById(R.id.bottom_bar)).getText().toString().startsWith("注册代表"));
-        type(bind, R.id.et_phone, phone);
-        click(bind, R.id.tv_get_code);
-        waitForToast("发送成功");
-        type(bind, R.id.et_verification_code, Backend.admin("sms?phone=" + phone).get("code").getAsString());
-        type(bind, R.id.et_password, "secret2");
-        click(bind, R.id.tv_login);
-        waitForStarted(MainActivity.class);
+        Backend.signUp(bind, R.id.tv_login, phone, "secret2");
         assertEquals(phone, prefs.getString("phone", ""));
     }
 

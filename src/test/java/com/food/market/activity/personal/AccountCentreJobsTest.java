@@ -261,13 +261,7 @@ public class AccountCentreJobsTest {
         Activity activity = Robolectric.buildActivity(WelcomeBindActivity.class, welcome).setup().get();
         click(activity, R.id.tv_bind_register);
         Activity bind = Robolectric.buildActivity(LoginBindActivity.class, waitForStarted(LoginBindActivity.class)).setup().get();
-        type(bind, R.id.et_phone, phone);
-        click(bind, R.id.tv_get_code);
-        waitForToast("发送成功");
-        type(bind, R.id.et_verification_code, Backend.admin("sms?phone=" + phone).get("code").getAsString());
-        type(bind, R.id.et_password, "secret2");
-        click(bind, R.id.tv_login);
-        waitForStarted(MainActivity.class);
+        Backend.signUp(bind, R.id.tv_login, phone, "secret2");
 
         MainActivity main = myTab();
         UserInfoActivity stale = accountScreen(main);
