@@ -217,7 +217,9 @@ public class FoodBasketActivity extends BaseActivity {
                                     if (cartys == null) {
                                         break;
                                     }
-                                    cartys.changeChecked();
+                                    // The new state follows the shown tick, from stallIds, since
+                                    // every load resets isChecked.
+                                    cartys.isChecked = !stallIds.contains(cartys.stallId);
                                     changeStallsIds(cartys);
                                     List<ShoppingCarty> child = cartys.getSubItems();
                                     if (child != null) {
@@ -240,7 +242,7 @@ public class FoodBasketActivity extends BaseActivity {
                                     if (carty == null) {
                                         break;
                                     }
-                                    carty.changeChecked();
+                                    carty.isChecked = !selectIds.contains(carty.shoppingCartId);
                                     changeSelectedIds(carty);
                                     // After a child toggles, its group and then select-all are
                                     // brought back in line before the redraw.

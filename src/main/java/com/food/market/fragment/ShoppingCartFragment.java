@@ -143,7 +143,8 @@ public class ShoppingCartFragment extends BaseFragment {
 
         marketId = sharedPreferences.getString("marketId", "");
 
-        ivBack.setVisibility(View.GONE);
+        // The tab has nowhere to go back to: the icon goes with its word 返回.
+        ((View) ivBack.getParent()).setVisibility(View.GONE);
         ivTitle.setText("菜篮子");
         ivRight.setText("编辑");
 

@@ -108,6 +108,7 @@ public class BasketJobsTest {
         assertTrue(Backend.texts(list).containsAll(java.util.Arrays.asList("市场直营店", "鸡蛋", "西红柿", "/10枚", "￥12", "￥3.2")));
         assertEquals("满30.00元免配送费，还需要30.00元", text(main, R.id.tv_price_limit));
         assertEquals("编辑", text(main, R.id.iv_right));
+        assertFalse(Backend.texts(basket.getView()).contains("返回"));
     }
 
     /** A fresh user's basket tab in market 1 holding one unit of each good (item id, goods id pairs). */
@@ -336,10 +337,23 @@ public class BasketJobsTest {
         assertEquals("菜篮子", text(basket, R.id.iv_title));
         RecyclerView list = basket.findViewById(R.id.el_food_basket);
         waitFor(() -> Backend.texts(list).contains("青菜"));
+        Backend.click(row(list, "鸡蛋").findViewById(R.id.ck_food_basket_child));
+        waitFor(() -> true);
         Backend.click(row(list, "鸡蛋").findViewById(R.id.ll_goodsAdd));
         waitFor(() -> "2".equals(((TextView) row(list, "鸡蛋").findViewById(R.id.goodsNum)).getText().toString()));
+        // After a reload one tap unticks a ticked line, and a ticked stall.
+        Backend.click(row(list, "鸡蛋").findViewById(R.id.ck_food_basket_child));
+        waitFor(() -> true);
+        assertEquals("0", text(basket, R.id.tv_total_price));
+        Backend.click(row(list, "市场直营店").findViewById(R.id.ck_food_basket_group));
+        waitFor(() -> true);
+        Backend.click(row(list, "鸡蛋").findViewById(R.id.ll_goodsMinus));
+        waitFor(() -> "1".equals(((TextView) row(list, "鸡蛋").findViewById(R.id.goodsNum)).getText().toString()));
+        Backend.click(row(list, "市场直营店").findViewById(R.id.ck_food_basket_group));
+        waitFor(() -> true);
+        assertEquals("0", text(basket, R.id.tv_total_price));
         tap(basket, R.id.ll_select_all);
-        assertEquals("27", text(basket, R.id.tv_total_price));
+        assertEquals("15", text(basket, R.id.tv_total_price));
         tap(basket, R.id.ll_select_all);
         tap(basket, R.id.tv_settlement);
         assertEquals("请选择商品再进行结算", ShadowToast.getTextOfLatestToast());
