@@ -71,6 +71,7 @@ public abstract class BaseActivity extends FragmentActivity {
         // Read again when the screen comes back, as a login on a later screen changes the session.
         this.token = this.sharedPreferences.getString("token", "");
         this.userId = this.sharedPreferences.getString("userId", "");
+        this.familyId = this.sharedPreferences.getString("familyId", "");
     }
 
     @Override

@@ -49,6 +49,7 @@ public abstract class BaseFragment extends Fragment {
         // Read again when the page comes back, as a login on a later screen changes the session.
         token = sharedPreferences.getString("token", "");
         userId = sharedPreferences.getString("userId", "");
+        familyId = sharedPreferences.getString("familyId", "");
     }
 
     @Override

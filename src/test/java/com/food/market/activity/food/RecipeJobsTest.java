@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -206,8 +207,12 @@ public class RecipeJobsTest {
         register(phone);
         register(relative);
         Backend.admin("join?phone1=" + relative + "&phone2=" + phone);
+        // The recipe is opened before logging in to the family's account, as from its 收藏.
+        clickRow(recipeTab(main()), R.id.lv_food_classification, 0);
+        ActivityController<FoodDetailActivity> recipe = Robolectric.buildActivity(FoodDetailActivity.class, waitForStarted(FoodDetailActivity.class)).setup();
+        recipe.pause();
         login(phone);
-        FoodDetailActivity detail = firstRecipe(recipeTab(main()));
+        FoodDetailActivity detail = recipe.resume().get();
         click(shareDialog(detail).findViewById(R.id.family_food));
         waitForToast("分享成功");
 
