@@ -300,6 +300,7 @@ public class RechargeActivity extends BaseActivity {
                         // page selected at that moment.
                         intent.putExtra("rechargecardId", rechargeCard.id);
                         startActivity(intent);
+                        setResult(RESULT_OK);
                         finish();
                     } else {
                         Toast.makeText(RechargeActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
@@ -318,13 +319,14 @@ public class RechargeActivity extends BaseActivity {
         if (this == null) {
             return;
         }
-        // errCode 0 finishes the screen. Any other code shows a toast and leaves the screen open,
+        // errCode 0 finishes the screen with RESULT_OK, as back does. Any other code shows a toast and leaves the screen open,
         // so the user can try again.
         switch (event.getErrCode()) {//支付成功
             case 0:
                 Intent intent = new Intent(this, RechargeSuccessActivity.class);
                 intent.putExtra("rechargecardId", rechargeCard.id);
                 startActivity(intent);
+                setResult(RESULT_OK);
                 finish();
                 break;
             case -2:

@@ -78,6 +78,13 @@ public class WalletJobsTest {
 
         // 充300送50: the stand-in's confirmation credits 350 yuan to the reserve.
         Backend.admin("recharge?phone=" + phone);
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);
+        waitForStarted(RechargeSuccessActivity.class);
+        // The paid recharge reports RESULT_OK as back does, and the balance screen closes on it.
+        shadowOf(reserve).receiveResult(toRecharge, shadowOf(recharge).getResultCode(), null);
+        assertTrue(reserve.isFinishing());
         MainActivity again = Session.personalTab();
         waitFor(() -> text(again, R.id.tv_my_money).equals("剩余储备金：￥350"));
         click(again, R.id.rl_my_wallet);
