@@ -48,7 +48,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 /**
- * The host's part for tests and the launcher: one stand-in backend on a loopback port, the app pointed at it
+ * The host's part for tests: one stand-in backend on a loopback port, the app pointed at it
  * through the market.api.host setting, and a bounded wait that runs the main looper until a reply has arrived.
  */
 public final class Backend {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.food.market.activity.StartActivity;
+import com.food.market.stubserver.MarketServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,13 +25,16 @@ import java.util.concurrent.TimeUnit;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        System.out.println("stand-in backend at " + Backend.start().baseUrl());
+        // The host's part only: the app keeps its own io threads.
+        MarketServer server = MarketServer.start(0);
+        System.setProperty("market.api.host", server.baseUrl());
+        System.out.println("stand-in backend at " + server.baseUrl());
         Activity splash = Robolectric.buildActivity(StartActivity.class).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         Activity opened = Robolectric.buildActivity(screen, next).setup().get();
-        Backend.waitFor(() -> true);
+        ShadowLooper.idleMainLooper();
         System.out.println("splash " + splash.getClass().getSimpleName() + " opened " + screen.getSimpleName());
         System.out.println("it shows: " + Backend.texts(opened.getWindow().getDecorView()));
     }
