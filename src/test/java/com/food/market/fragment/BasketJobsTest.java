@@ -126,8 +126,8 @@ public class BasketJobsTest {
     }
 
     /** Clicks a view inside the basket row that shows the text, and lets the screen redraw. */
-    public static void clickInRow(MainActivity main, String rowText, int id) {
-        Backend.click(row(main.findViewById(R.id.el_food_basket), rowText).findViewById(id));
+    public static void clickInRow(Activity screen, String rowText, int id) {
+        Backend.click(row(screen.findViewById(R.id.el_food_basket), rowText).findViewById(id));
         waitFor(() -> true);
     }
 
@@ -337,20 +337,16 @@ public class BasketJobsTest {
         assertEquals("菜篮子", text(basket, R.id.iv_title));
         RecyclerView list = basket.findViewById(R.id.el_food_basket);
         waitFor(() -> Backend.texts(list).contains("青菜"));
-        Backend.click(row(list, "鸡蛋").findViewById(R.id.ck_food_basket_child));
-        waitFor(() -> true);
-        Backend.click(row(list, "鸡蛋").findViewById(R.id.ll_goodsAdd));
+        clickInRow(basket, "鸡蛋", R.id.ck_food_basket_child);
+        clickInRow(basket, "鸡蛋", R.id.ll_goodsAdd);
         waitFor(() -> "2".equals(((TextView) row(list, "鸡蛋").findViewById(R.id.goodsNum)).getText().toString()));
         // After a reload one tap unticks a ticked line, and a ticked stall.
-        Backend.click(row(list, "鸡蛋").findViewById(R.id.ck_food_basket_child));
-        waitFor(() -> true);
+        clickInRow(basket, "鸡蛋", R.id.ck_food_basket_child);
         assertEquals("0", text(basket, R.id.tv_total_price));
-        Backend.click(row(list, "市场直营店").findViewById(R.id.ck_food_basket_group));
-        waitFor(() -> true);
-        Backend.click(row(list, "鸡蛋").findViewById(R.id.ll_goodsMinus));
+        clickInRow(basket, "市场直营店", R.id.ck_food_basket_group);
+        clickInRow(basket, "鸡蛋", R.id.ll_goodsMinus);
         waitFor(() -> "1".equals(((TextView) row(list, "鸡蛋").findViewById(R.id.goodsNum)).getText().toString()));
-        Backend.click(row(list, "市场直营店").findViewById(R.id.ck_food_basket_group));
-        waitFor(() -> true);
+        clickInRow(basket, "市场直营店", R.id.ck_food_basket_group);
         assertEquals("0", text(basket, R.id.tv_total_price));
         tap(basket, R.id.ll_select_all);
         assertEquals("15", text(basket, R.id.tv_total_price));
