@@ -319,8 +319,8 @@ public class RechargeActivity extends BaseActivity {
         if (this == null) {
             return;
         }
-        // errCode 0 finishes the screen with RESULT_OK, as back does. Any other code shows a toast and leaves the screen open,
-        // so the user can try again.
+        // errCode 0 finishes the screen with RESULT_OK, as back does. Any other code shows a toast
+        // and leaves the screen open, so the user can try again.
         switch (event.getErrCode()) {//支付成功
             case 0:
                 Intent intent = new Intent(this, RechargeSuccessActivity.class);
