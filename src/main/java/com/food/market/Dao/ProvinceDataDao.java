@@ -25,8 +25,8 @@ public class ProvinceDataDao {
     public ProvinceDataDao(Context context) {
         boolean[] $jacocoInit = $jacocoInit();
         this.context = context;
-        // A SQLException here is only printed, so construction still completes and userDaoOpe
-        // stays unset.
+        // A SQLException here is printed and rethrown unchecked, so construction fails rather
+        // than leaving userDaoOpe unset.
         try {
             $jacocoInit[0] = true;
             this.helper = SQLiteHelperOrm.getHelper(context);
@@ -39,12 +39,13 @@ public class ProvinceDataDao {
             e.printStackTrace();
             $jacocoInit[4] = true;
             $jacocoInit[5] = true;
+            throw new RuntimeException(e);
         }
     }
 
     /**
-     * Inserts one row; a SQLException is printed and swallowed, so the caller gets no failure
-     * signal.
+     * Inserts one row; a SQLException is printed and rethrown unchecked, so the caller sees the
+     * failure.
      */
     public void add(ProvinceData provinceData) {
         boolean[] $jacocoInit = $jacocoInit();
@@ -57,6 +58,7 @@ public class ProvinceDataDao {
             e.printStackTrace();
             $jacocoInit[8] = true;
             $jacocoInit[9] = true;
+            throw new RuntimeException(e);
         }
     }
 
