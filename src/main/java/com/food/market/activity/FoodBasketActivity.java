@@ -169,11 +169,13 @@ public class FoodBasketActivity extends BaseActivity {
                         priceLimit.setVisibility(View.VISIBLE);
                         priceLimit.setText("满" + shippingPriceLimit + "元免配送费，还需要" + Double.valueOf(shippingPriceLimit) + "元");
                     }
-                    items.addAll(next.getData().apiShoppingCarts);
+                    if (next.getData().apiShoppingCarts != null) {
+                        items.addAll(next.getData().apiShoppingCarts);
+                    }
                 }
 
 
-                List<ShoppingCartys> list = next.getData().apiShoppingCarts;
+                List<ShoppingCartys> list = next.getData() == null ? null : next.getData().apiShoppingCarts;
                 if (list == null) {
                     addErrorView(5);
                 } else if (list.size() > 0) {
@@ -472,7 +474,7 @@ public class FoodBasketActivity extends BaseActivity {
                     tvDelete.setVisibility(View.GONE);
                     ivRight.setText("编辑");
                     llUnfoldedStock.setVisibility(View.VISIBLE);
-                    priceLimit.setVisibility(View.VISIBLE);
+                    priceLimit.setVisibility(!TextUtils.isEmpty(shippingPriceLimit) && Double.valueOf(shippingPriceLimit) > 0 ? View.VISIBLE : View.GONE);
                 }
                 break;
             case R.id.ll_unfolded_stock:
@@ -595,6 +597,7 @@ public class FoodBasketActivity extends BaseActivity {
             tvTotalPrice.setText(AmountUtils.changeF2Y1(totalPrice));
         }
         setLimitTip();
+        deletedStatus();
     }
 
     /**
