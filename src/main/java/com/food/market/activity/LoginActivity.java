@@ -150,9 +150,9 @@ public class LoginActivity extends BaseActivity {
             case R.id.change_pwd:
                 selected = !selected;
                 changePwd.setSelected(selected);
-                // 144: visible password text, 129: hidden password text
+                // 145: visible password text, 129: hidden password text
                 if (selected){
-                    etPassword.setInputType(144);
+                    etPassword.setInputType(145);
                 }else {
                     etPassword.setInputType(129);
                 }
@@ -310,6 +310,9 @@ public class LoginActivity extends BaseActivity {
                         intent.putExtra("iconurl",iconurl);
                         startActivity(intent);
                         finish();
+                        break;
+                    default:
+                        Toast.makeText(LoginActivity.this, e.message, Toast.LENGTH_SHORT).show();
                         break;
                 }
             }

@@ -225,7 +225,7 @@ public class AccountJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         EditText password = login.findViewById(R.id.et_password);
         click(login, R.id.change_pwd);
-        assertEquals(144, password.getInputType());
+        assertEquals(145, password.getInputType());
         click(login, R.id.change_pwd);
         assertEquals(129, password.getInputType());
     }
