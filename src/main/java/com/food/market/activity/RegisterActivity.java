@@ -110,9 +110,10 @@ public class RegisterActivity extends BaseActivity {
                 selected = !selected ? true : false;
                 changePwd.setSelected(selected);
                 if (selected) {
-                    // The visible-password variation shows the characters. The other branch brings
-                    // back the masked text class.
-                    etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    // The visible-password variation shows the characters. The other branch masks
+                    // them again.
+                    etPassword.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     etPassword.setInputType(InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -385,6 +386,14 @@ public class RegisterActivity extends BaseActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        if (null != mCountDownTimerUtils) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     //将回调授权方法加入
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -427,6 +436,9 @@ public class RegisterActivity extends BaseActivity {
                                 intent.putExtra("iconurl", iconurl);
                                 startActivity(intent);
                                 finish();
+                                break;
+                            default:
+                                Toast.makeText(RegisterActivity.this, e.message, Toast.LENGTH_SHORT).show();
                                 break;
                         }
                     }
