@@ -179,6 +179,10 @@ public class FoodClassifyActivity extends BaseActivity {
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        // a failed later page is asked for again on the next load
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
@@ -211,6 +215,7 @@ public class FoodClassifyActivity extends BaseActivity {
                 name = etSearch.getText().toString();
                 // a new search starts from the first page
                 pageNum = 1;
+                swipeRefreshLayoutUtil.setCanLoadMore(true);
                 initData();
                 break;
         }
