@@ -127,10 +127,14 @@ public class FoodDetailActivity extends BaseActivity {
             }else {
                 foodCollectionObservable = HttpService.getHttpService().addCollectionStalls(token,userId,hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
+            final String requested = status;
             foodCollectionObservable.subscribe(new MySubscriber<ResponseTemplate>(this) {
                 @Override
                 public void onError(ExceptionHandle.ResponeThrowable e) {
-
+                    if (requested.equals(status)) {
+                        status = "0".equals(requested) ? "1" : "0";
+                        foodCollection.setSelected("1".equals(status));
+                    }
                 }
                 @Override
                 public void onNext(ResponseTemplate objectResponseTemplate) {
@@ -202,6 +206,8 @@ public class FoodDetailActivity extends BaseActivity {
                 if (share_media != null){
                     final UMWeb umWeb = new UMWeb(foodDetailsUrl + "?id=" + id + "&platform=android");
                     umWeb.setTitle(name);
+                    umWeb.setDescription(introduction);
+                    final SHARE_MEDIA media = share_media;
                     if (!TextUtils.isEmpty(photoUrl)){
                         RxPermissions rxPermissions = new RxPermissions(FoodDetailActivity.this);
                         // The thumbnail is attached only inside the permission callback; a denial
@@ -214,11 +220,13 @@ public class FoodDetailActivity extends BaseActivity {
                                 }else {
                                     Toast.makeText(FoodDetailActivity.this,"您没有授权该权限，请在设置中打开授权",Toast.LENGTH_SHORT).show();
                                 }
+                                new ShareAction(FoodDetailActivity.this).setPlatform(media).withText(name).withMedia(umWeb).setCallback(umShareListener).share();
                             }
                         });
                     }
-                    umWeb.setDescription(introduction);
-                    new ShareAction(FoodDetailActivity.this).setPlatform(share_media).withText(name).withMedia(umWeb).setCallback(umShareListener).share();
+                    if (TextUtils.isEmpty(photoUrl)){
+                        new ShareAction(FoodDetailActivity.this).setPlatform(share_media).withText(name).withMedia(umWeb).setCallback(umShareListener).share();
+                    }
                 }
             }
         },1);
