@@ -339,6 +339,9 @@ public class CategorySearchActivity extends BaseActivity {
         boolean[] $jacocoInit = $jacocoInit();
         CommonUtil.cancelLoad();
         $jacocoInit[2] = true;
+        if (pageNum > 1) {
+          pageNum--;
+        }
         Toast.makeText(CategorySearchActivity.this, e.message, Toast.LENGTH_SHORT).show();
         $jacocoInit[3] = true;
       }
@@ -440,6 +443,8 @@ public class CategorySearchActivity extends BaseActivity {
         // record and the categoryId extra.
         categoryName = etSearch.getText().toString();
         $jacocoInit[46] = true;
+        pageNum = 1;
+        swipeRefreshLayoutUtil.setCanLoadMore(true);
         toSearch();
         $jacocoInit[47] = true;
         break;
