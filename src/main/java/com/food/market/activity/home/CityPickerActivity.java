@@ -64,6 +64,7 @@ public class CityPickerActivity extends BaseActivity {
     private final List<City> mAllCities = new ArrayList<>();
     private final List<String> mResults = new ArrayList<>();
     private ArrayAdapter<String> mResultAdapter;
+    private AMapLocationClient mLocationClient;
 
     @Override
     public int getContentViewId() {
@@ -164,7 +165,11 @@ public class CityPickerActivity extends BaseActivity {
 
     private void locate() {
         mCityAdapter.updateLocateState(LocateState.LOCATING, null);
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         final AMapLocationClient client = new AMapLocationClient(this);
+        mLocationClient = client;
         client.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
@@ -177,6 +182,15 @@ public class CityPickerActivity extends BaseActivity {
             }
         });
         client.startLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     private void back(String city) {
