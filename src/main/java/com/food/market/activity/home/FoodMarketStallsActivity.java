@@ -281,6 +281,7 @@ public class FoodMarketStallsActivity extends BaseActivity {
       map.put("favoriteType", 1);
       $jacocoInit[29] = true;
       map.put("itemId", stallId);
+      final boolean requested = isCollected;
       Observable<ResponseTemplate> observable;
       // True here means the user has just turned collecting on, so the stall is added; false means
       // it is removed.
@@ -308,6 +309,8 @@ public class FoodMarketStallsActivity extends BaseActivity {
         public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
           boolean[] $jacocoInit = $jacocoInit();
           Toast.makeText(FoodMarketStallsActivity.this, responeThrowable.message, Toast.LENGTH_SHORT).show();
+          isCollected = !requested;
+          rightIcon.setSelected(isCollected);
           $jacocoInit[1] = true;
         }
 
