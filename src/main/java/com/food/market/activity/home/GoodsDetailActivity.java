@@ -402,7 +402,11 @@ public class GoodsDetailActivity extends BaseActivity {
 
                         if (goodsResponseTemplate.shoppingCartCount > 0) {
                             totalNum.setVisibility(View.VISIBLE);
-                            totalNum.setText(goodsResponseTemplate.shoppingCartCount + "");
+                            if (goodsResponseTemplate.shoppingCartCount > 99) {
+                                totalNum.setText("99+");
+                            } else {
+                                totalNum.setText(goodsResponseTemplate.shoppingCartCount + "");
+                            }
                         } else {
                             totalNum.setVisibility(View.GONE);
                         }
