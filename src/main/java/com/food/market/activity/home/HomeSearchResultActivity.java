@@ -309,6 +309,9 @@ public class HomeSearchResultActivity extends BaseActivity {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable ex) {
                         CommonUtil.cancelLoad();
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         Toast.makeText(HomeSearchResultActivity.this, ex.message, Toast.LENGTH_SHORT).show();
                     }
 
@@ -359,6 +362,8 @@ public class HomeSearchResultActivity extends BaseActivity {
                 // direction. Tapping another tab selects it, resets orderBy to ascending and marks
                 // the other two as unsorted. A new search runs either way.
                 sortBy = 1;
+                pageNum = 1;
+                swipeRefreshLayoutUtil.setCanLoadMore(true);
                 if (llDefaultSort.isSelected()) {
                     setPreDrawable(tvDefaultSort);
                 } else {
@@ -372,6 +377,8 @@ public class HomeSearchResultActivity extends BaseActivity {
                 break;
             case R.id.ll_price_sort:
                 sortBy = 2;
+                pageNum = 1;
+                swipeRefreshLayoutUtil.setCanLoadMore(true);
                 if (llPriceSort.isSelected()) {
                     setPreDrawable(tvPriceSort);
                 } else {
@@ -385,6 +392,8 @@ public class HomeSearchResultActivity extends BaseActivity {
                 break;
             case R.id.ll_evaluation_sort:
                 sortBy = 3;
+                pageNum = 1;
+                swipeRefreshLayoutUtil.setCanLoadMore(true);
                 if (llEvaluationSort.isSelected()) {
                     setPreDrawable(tvEvaluationSort);
                 } else {
