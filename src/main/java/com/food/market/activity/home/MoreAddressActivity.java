@@ -381,6 +381,16 @@ public class MoreAddressActivity extends BaseActivity implements PoiSearch.OnPoi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     public void onSearch(String keyWord, String cityName) {
 
         // An empty keyword with a city gives a general nearby query limited by the bound below.
