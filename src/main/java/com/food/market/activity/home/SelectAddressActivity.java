@@ -171,6 +171,10 @@ public class SelectAddressActivity extends BaseActivity {
 
     private void initLocation() {
         layoutLocate.setText(R.string.cp_locating);
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(this);
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
@@ -545,9 +549,10 @@ public class SelectAddressActivity extends BaseActivity {
         if (mLocationClient == null){
             return;
         }
-        // Only the client in mLocationClient is stopped. This is the one created by the latest
-        // initLocation call.
+        // Only the client in mLocationClient is stopped and destroyed. This is the one created by
+        // the latest initLocation call.
         mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
     }
 
 }
