@@ -267,6 +267,11 @@ public class OrderAfterSaleActivity extends BaseActivity {
     final void afterSalesCommit(String url) {
         // The loading indicator is dismissed in onError or onNext; on success the result is
         // RESULT_OK and the screen closes.
+        if (selectPosition >= reasonsTitles.size()) {
+            CommonUtil.cancelLoad();
+            Toast.makeText(OrderAfterSaleActivity.this, "请选择售后类型", Toast.LENGTH_SHORT).show();
+            return;
+        }
         CommonUtil.showLoad(this);
         HashMap<String,Object> map = new HashMap<>();
         map.put("orderNumber",orderNumber);
@@ -362,6 +367,6 @@ public class OrderAfterSaleActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        imagePickerUtil.onActivityResult(data,requestCode,currentOssService,currentSecurityToken.afterSales);
+        imagePickerUtil.onActivityResult(data,requestCode,currentOssService,currentSecurityToken == null ? null : currentSecurityToken.afterSales);
     }
 }
