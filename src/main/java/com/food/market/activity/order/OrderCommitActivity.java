@@ -319,6 +319,10 @@ public class OrderCommitActivity extends BaseActivity {
                 // the picked coupon comes off what is shown. For example, 30.00 and an incubator
                 // price that changeF2Y turns into 2.00 gives 32.0 in totalAmount and "32.00" on
                 // screen.
+                if (mOrder == null || totalAmount == null) {
+                    ckIncubator.setChecked(false);
+                    break;
+                }
                 Double price = Double.valueOf(totalAmount);
                 if (ckIncubator.isChecked()) {//是
                     price = price + Double.valueOf(AmountUtils.changeF2Y(mOrder.incubatorPrice));
@@ -329,6 +333,10 @@ public class OrderCommitActivity extends BaseActivity {
                 totalPrice.setText(df.format(price - mCouponPrice));
                 break;
             case R.id.ck_urgent:
+                if (mOrder == null || totalAmount == null) {
+                    ckUrgent.setChecked(false);
+                    break;
+                }
                 Double price1 = Double.valueOf(totalAmount);
                 if (ckUrgent.isChecked()) {//是
                     price1 = price1 + Double.valueOf(AmountUtils.changeF2Y(mOrder.urgentPrice));
@@ -456,7 +464,9 @@ public class OrderCommitActivity extends BaseActivity {
                         Intent intent = new Intent(OrderCommitActivity.this, OrdersPaySuccessActivity.class);
                         // The success page is opened with operating 0.
                         intent.putExtra("operating", 0);
-                        intent.putExtra("orderNumber", template.getData().orderNumber);
+                        if (null != template.getData()) {
+                            intent.putExtra("orderNumber", template.getData().orderNumber);
+                        }
                         startActivity(intent);
                         // Finishing stops Back from returning to an order that has already been
                         // submitted.
@@ -478,6 +488,7 @@ public class OrderCommitActivity extends BaseActivity {
                 tvRemark.setText(remark);
                 break;
             case REQUEST_COUPON:
+                if (mOrder == null || totalAmount == null) break;
                 boolean noUse = data.getExtras().getBoolean("noUse");
                 // Falls back to -1 when the picker sends no position. The value is sent back on
                 // the next coupon visit.
