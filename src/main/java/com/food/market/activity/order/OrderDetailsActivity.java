@@ -182,6 +182,10 @@ public class OrderDetailsActivity extends BaseActivity {
         }
         orderDetailTime.setText(mOrder.statusDate);
         orderDetailMarketName.setText(mOrder.foodMarketName);
+        llOperating.setVisibility(View.VISIBLE);
+        llPayInfo.setVisibility(View.GONE);
+        payTip.setVisibility(View.GONE);
+        toPay.setVisibility(View.GONE);
         // Statuses 1 and 2 show the estimate count and amount. Every other status shows the final
         // total count and amount.
         switch (mOrder.orderStatusDetails) {
@@ -353,6 +357,9 @@ public class OrderDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.order_detail_market_name:
+                if (order == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, MarketActivity.class);
                 intent.putExtra("marketId", order.foodMarketId);
                 startActivity(intent);
@@ -481,8 +488,8 @@ public class OrderDetailsActivity extends BaseActivity {
     };
 
     /**
-     * An error here only hides the loader and shows no message. A null data payload also leaves
-     * the user on this screen.
+     * An error here hides the loader, shows its message and reloads the details. A null data
+     * payload also leaves the user on this screen.
      */
     final void successInfo() {
         CommonUtil.showLoad(this);
@@ -492,6 +499,8 @@ public class OrderDetailsActivity extends BaseActivity {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
                 CommonUtil.cancelLoad();
+                Toast.makeText(OrderDetailsActivity.this, e.message, Toast.LENGTH_SHORT).show();
+                loadData();
             }
 
             @Override
