@@ -351,10 +351,10 @@ public class OrderEvaluationActivity extends BaseActivity {
         commentSubmit.type = apiStallLabels.type;
         commentSubmit.itemId = apiStallLabels.id;
         EditText editText = (EditText) mAdapter.getViewByPosition(evaluationRcy, i, R.id.et_content);
-        commentSubmit.comment = editText.getText().toString();
+        if (editText != null) commentSubmit.comment = editText.getText().toString();
         RatingBar ratingBar = (RatingBar) mAdapter.getViewByPosition(evaluationRcy, i, R.id.rb_ratingBar);
         // The float rating is sent as text. For example, 4 stars gives "4.0".
-        commentSubmit.score = ratingBar.getRating() + "";
+        if (ratingBar != null) commentSubmit.score = ratingBar.getRating() + "";
 
         if (apiStallLabels.labelIdList == null) {
         } else if (apiStallLabels.labelIdList.size() <= 0) {
