@@ -169,11 +169,12 @@ public class OrderRefundsDetailActivity extends BaseActivity {
                         llSaleInfo.addView(createTextView("图片凭证"));
                         FoodTypeAdapter mAdapter = new FoodTypeAdapter(afterSalesInfo.photoList);
                         salesPhotoList.setAdapter(mAdapter);
-                        // Any tap passes the whole photo list to the preview. The tapped position
-                        // is not passed.
+                        // Any tap passes the whole photo list to the preview, together with the
+                        // tapped position.
                         mAdapter.setOnItemClickListener((adapter, view, position) -> {
                             Intent intent = new Intent(OrderRefundsDetailActivity.this, ImagePreviewDelActivity.class);
                             intent.putExtra("extra_image_items", getRealSelImage(afterSalesInfo.photoList));
+                            intent.putExtra("selected_image_position", position);
                             // The list entries are handed over as full paths.
                             intent.putExtra("isFullPath", true);
                             startActivityForResult(intent, 101);

@@ -105,6 +105,7 @@ public class RefundCommitDetailActivity extends BaseActivity {
                                 Intent intent = new Intent(RefundCommitDetailActivity.this, ImagePreviewDelActivity.class);
                                 intent.putExtra("extra_image_items", getRealSelImage(item.photoList));
                                 intent.putExtra("isFullPath", true);
+                                intent.putExtra("selected_image_position", position);
                                 startActivityForResult(intent, 101);
                             }
                         });

@@ -94,8 +94,7 @@ public class MarketStallsDynamicAdapter extends BaseQuickAdapter<StallsDynamic, 
                     $jacocoInit()[0] = true;
                 }
 
-                // A tap opens the previewer on all photos of this post; the tapped position is not
-                // passed along.
+                // A tap opens the previewer on all photos of this post, at the tapped position.
                 public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     boolean[] $jacocoInit = $jacocoInit();
                     Intent intent = new Intent(MarketStallsDynamicAdapter.this.mContext, ImagePreviewDelActivity.class);
@@ -103,6 +102,7 @@ public class MarketStallsDynamicAdapter extends BaseQuickAdapter<StallsDynamic, 
                     intent.putExtra("extra_image_items", MarketStallsDynamicAdapter.this.getImage(mAdapter.getData()));
                     $jacocoInit[2] = true;
                     intent.putExtra("isFullPath", true);
+                    intent.putExtra("selected_image_position", position);
                     $jacocoInit[3] = true;
                     MarketStallsDynamicAdapter.this.mContext.startActivity(intent);
                     $jacocoInit[4] = true;

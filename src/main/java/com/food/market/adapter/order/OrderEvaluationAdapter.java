@@ -138,6 +138,7 @@ public class OrderEvaluationAdapter extends BaseQuickAdapter<ApiStallLabels, Bas
                     // result arrives in that Activity rather than here.
                     intentPreview.putExtra("extra_image_items", item.selImageList);
                     intentPreview.putExtra("isFullPath", true);
+                    intentPreview.putExtra("selected_image_position", position);
                     activity.startActivityForResult(intentPreview, 101);
                 }
             });
