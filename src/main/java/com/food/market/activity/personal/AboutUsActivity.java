@@ -196,14 +196,16 @@ public class AboutUsActivity extends BaseActivity {
                         break;
                 }
 
+                final SHARE_MEDIA media = share_media;
                 UMWeb web = new UMWeb(about.baseShareConfig.sharedUrl);
                 web.setTitle(about.baseShareConfig.sharedTitle);
+                web.setDescription(about.baseShareConfig.sharedContent);
 
                 if (TextUtils.isEmpty(about.baseShareConfig.sharedIcon)) {
-
+                    doShare(media, web);
                 } else {
                     // The thumbnail is attached only when read storage permission is granted;
-                    // otherwise a toast asks the user to enable it in settings. The share below
+                    // otherwise a toast asks the user to enable it in settings. The share then
                     // runs whatever the answer.
                     RxPermissions rxPermissions = new RxPermissions(AboutUsActivity.this);
                     rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Action1<Boolean>() {
@@ -214,18 +216,21 @@ public class AboutUsActivity extends BaseActivity {
                             } else {
                                 Toast.makeText(AboutUsActivity.this, "您没有授权该权限，请在设置中打开授权", Toast.LENGTH_SHORT).show();
                             }
+                            doShare(media, web);
                         }
                     });
                 }
-                web.setDescription(about.baseShareConfig.sharedContent);
-                new ShareAction(AboutUsActivity.this).setPlatform(share_media)
-                        .withText(about.baseShareConfig.sharedContent)
-                        .withMedia(web)
-                        .setCallback(umShareListener)
-                        .share();
             }
         }, 2);
         shareDialog.show();
+    }
+
+    private void doShare(SHARE_MEDIA share_media, UMWeb web) {
+        new ShareAction(AboutUsActivity.this).setPlatform(share_media)
+                .withText(about.baseShareConfig.sharedContent)
+                .withMedia(web)
+                .setCallback(umShareListener)
+                .share();
     }
 
     /**
