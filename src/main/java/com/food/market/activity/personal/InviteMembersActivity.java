@@ -105,7 +105,7 @@ public class InviteMembersActivity extends BaseActivity {
             case R.id.tv_copy_links:
                 if (!TextUtils.isEmpty(joinFamilyUrl)) {
                     ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE); //得到剪切板管理器
-                    cmb.setText(joinFamilyUrl + "?userId1=" + userId + "&sign=" + sign + "&timestamp=" + timestamp); //设置文本到剪切板上
+                    cmb.setText(joinFamilyUrl.trim() + "?userId1=" + userId + "&sign=" + sign + "&timestamp=" + timestamp); //设置文本到剪切板上
                     Toast.makeText(this, "复制成功", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(this, "邀请的链接为空，不可做复制操作", Toast.LENGTH_LONG).show();
