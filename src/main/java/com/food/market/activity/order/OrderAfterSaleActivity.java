@@ -225,15 +225,17 @@ public class OrderAfterSaleActivity extends BaseActivity {
             case R.id.after_sales_submit:
                 //提交售后
                 CommonUtil.showLoad(this);
-                // The request goes out without photos when nothing is selected, when the OSS
-                // service is not ready yet, or when there is no security token.
+                // The request goes out without photos when nothing is selected. Before the OSS
+                // service and token have arrived, nothing is sent and the token is asked for again.
                 if (imagePickerUtil.getSelImageList() == null) {
                     afterSalesCommit("");
                 } else if (imagePickerUtil.getSelImageList().size() <= 0) {
                     afterSalesCommit("");
-                } else if (currentOssService == null) {
-                    afterSalesCommit("");
-                } else if (currentSecurityToken != null) {
+                } else if (currentOssService == null || currentSecurityToken == null) {
+                    CommonUtil.cancelLoad();
+                    Toast.makeText(OrderAfterSaleActivity.this, "图片上传服务暂不可用，请稍后再提交", Toast.LENGTH_SHORT).show();
+                    initImageData();
+                } else {
                     //开始上传所有图片
                     currentOssService.uploadFiles(imagePickerUtil.getSelImageList(), currentSecurityToken.afterSales, currentSecurityToken.picturePrefixCofig, new UpdateFinishListener() {
                         @Override
@@ -255,8 +257,6 @@ public class OrderAfterSaleActivity extends BaseActivity {
                             mHandler.sendMessage(message);
                         }
                     }, 0);
-                } else {
-                    afterSalesCommit("");
                 }
             default:
                 break;

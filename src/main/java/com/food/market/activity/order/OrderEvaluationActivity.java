@@ -110,8 +110,8 @@ public class OrderEvaluationActivity extends BaseActivity {
      */
     private void initImageData() {
         UIDisplayer = new UIDisplayer(this);
-        // The OSS service and token are stored only when this callback fires. Until then
-        // submission skips image upload.
+        // The OSS service and token are stored only when this callback fires. Until then a
+        // submission with photos is refused.
         ImageUtil.getSecurityToken(this, UIDisplayer, token, new ImageUtil.OssServiceListener() {
             @Override
             public void initOssSuccess(OssService ossService, SecurityToken securityToken) {
@@ -269,15 +269,15 @@ public class OrderEvaluationActivity extends BaseActivity {
                 }
             }
 
-            // Without images, or before the OSS service and token have arrived, the comments are
-            // submitted with no photos.
+            // Without images the comments are submitted at once. Before the OSS service and token
+            // have arrived, nothing is submitted and the token is asked for again.
             if (imageItemMap.size() <=0) {
                 //如果不需要上传
                 getCommentSubmit();
-            } else if (currentOssService == null) {
-                getCommentSubmit();
-            } else if (currentSecurityToken == null) {
-                getCommentSubmit();
+            } else if (currentOssService == null || currentSecurityToken == null) {
+                CommonUtil.cancelLoad();
+                Toast.makeText(OrderEvaluationActivity.this, "图片上传服务暂不可用，请稍后再提交", Toast.LENGTH_SHORT).show();
+                initImageData();
             } else {
                 currentOssService.cleanData();
                 CommonUtil.showLoad(this,"图片上传中...");

@@ -198,8 +198,12 @@ public class MerchantFeedbackActivity extends BaseActivity {
 				}else if (TextUtils.isEmpty(feedbackTypeId)) {
 					Toast.makeText(MerchantFeedbackActivity.this, "请选择反馈类型", Toast.LENGTH_SHORT).show();
 					return;
-				}else if (imagePickerUtil.getSelImageList() != null && imagePickerUtil.getSelImageList().size() > 0
-						&& currentOssService != null && currentSecurityToken != null) {
+				}else if (imagePickerUtil.getSelImageList() != null && imagePickerUtil.getSelImageList().size() > 0) {
+					if (currentOssService == null || currentSecurityToken == null) {
+						Toast.makeText(MerchantFeedbackActivity.this, "图片上传服务暂不可用，请稍后再提交", Toast.LENGTH_SHORT).show();
+						initImageData();
+						return;
+					}
 					// 有选择图片且Oss服务可用时，先上传图片
 					CommonUtil.showLoad(this);
 					currentOssService.uploadFiles(imagePickerUtil.getSelImageList(), currentSecurityToken.feedback, currentSecurityToken.picturePrefixCofig, new UpdateFinishListener() {
