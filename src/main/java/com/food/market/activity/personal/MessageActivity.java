@@ -148,7 +148,7 @@ public class MessageActivity extends BaseActivity {
                 MessageActivity messageActivity = MessageActivity.this;
                 // This undoes the increment from onLoadMore, so the retry below requests the same
                 // page again.
-                messageActivity.pageNum = messageActivity.pageNum - 1;
+                messageActivity.pageNum = Math.max(1, messageActivity.pageNum - 1);
                 CommonUtil.addErrorView(MessageActivity.this, MessageActivity.this.mAdapter, 3, new OnRefreshDataListener() {
                     @Override
                     public void OnRefreshData() {
@@ -162,7 +162,7 @@ public class MessageActivity extends BaseActivity {
             public void onError(ExceptionHandle.ResponeThrowable e) {
                 CommonUtil.cancelLoad();
                 MessageActivity messageActivity = MessageActivity.this;
-                messageActivity.pageNum = messageActivity.pageNum - 1;
+                messageActivity.pageNum = Math.max(1, messageActivity.pageNum - 1);
                 CommonUtil.addErrorView(MessageActivity.this, MessageActivity.this.mAdapter, 2, new OnRefreshDataListener() {
                     @Override
                     public void OnRefreshData() {
