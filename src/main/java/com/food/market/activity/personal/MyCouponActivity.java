@@ -172,14 +172,18 @@ public class MyCouponActivity extends BaseActivity {
                 CommonUtil.cancelLoad();
                 // Undo the pageNum++ from onLoadMore so the next scroll asks for the same page
                 // again instead of skipping it.
-                pageNum--;
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable error) {
                 CommonUtil.cancelLoad();
                 // Same rollback as on a network error; the server message is shown as-is.
-                pageNum--;
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 Toast.makeText(MyCouponActivity.this, error.message, Toast.LENGTH_SHORT).show();
             }
 
@@ -234,8 +238,9 @@ public class MyCouponActivity extends BaseActivity {
                 public void onNext(ResponseTemplate response) {
                     CommonUtil.cancelLoad();
                     Toast.makeText(MyCouponActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
-                    // Re-fetches with the current pageNum, so the list is replaced only when
-                    // pageNum is 1.
+                    // Restarts paging from page 1 so the list is replaced with the updated coupons.
+                    pageNum = 1;
+                    swipeRefreshLayoutUtil.setCanLoadMore(true);
                     initData();
                 }
             });
