@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -152,6 +153,10 @@ public class MyWalletActivity extends BaseActivity {
                 .subscribe(new MySubscriber<ResponseTemplate<CapitalTotal>>(this) {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable throwable) {
+                        tvOutMoney.setText("");
+                        tvInMoney.setText("");
+                        tvTotalIntegral.setText("");
+                        Toast.makeText(MyWalletActivity.this, "获取资金统计失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
