@@ -321,6 +321,14 @@ public class PasswordManagerActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (null != mCountDownTimerUtils) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
