@@ -450,15 +450,15 @@ public class UserInfoActivity extends BaseActivity {
                         if (data.getCode() == 200) {
                             switch (infoType) {
                                 case 1:
-                                    userInfo.wechatUnionId = value;
+                                    if (userInfo != null) userInfo.wechatUnionId = value;
                                     tvUserWechat.setText("解绑");
                                     break;
                                 case 2:
-                                    userInfo.qqUnionId = value;
+                                    if (userInfo != null) userInfo.qqUnionId = value;
                                     tvUserQq.setText("解绑");
                                     break;
                                 case 3:
-                                    userInfo.microblogUnionId = value;
+                                    if (userInfo != null) userInfo.microblogUnionId = value;
                                     tvUserWeibo.setText("解绑");
                                     break;
                             }
@@ -577,13 +577,14 @@ public class UserInfoActivity extends BaseActivity {
             @Override
             public void sure() {
                 HashMap<String, Object> map = new HashMap<>();
+                final int unbindType = type;
                 // The phone number comes from userInfo first, then from the stored "phone"
                 // preference, and otherwise is an empty string.
                 String phone = userInfo == null ? sharedPreferences.getString("phone", "") :
                         (TextUtils.isEmpty(userInfo.phone) ? sharedPreferences.getString("phone", "") : userInfo.phone);
                 map.put("phone", phone);
                 // type tells the server which platform to unbind: 1 WeChat, 2 QQ, 3 Weibo.
-                map.put("type", type);
+                map.put("type", unbindType);
                 HttpService.getHttpService().unBindAccout(token, map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -591,10 +592,9 @@ public class UserInfoActivity extends BaseActivity {
                             @Override
                             public void onNext(ResponseTemplate<UserInfoTemplate> data) {
                                 Toast.makeText(UserInfoActivity.this, "解绑成功", Toast.LENGTH_SHORT).show();
-                                // type is read when the response arrives, not when the dialog was
-                                // confirmed, so it picks whichever binding type the field holds at
-                                // that moment.
-                                switch (type) {
+                                // The binding type is the one captured when the dialog was
+                                // confirmed, so later taps do not change it.
+                                switch (unbindType) {
                                     case 1:
                                         userInfo.wechatUnionId = "";
                                         tvUserWechat.setText("未绑定");
