@@ -51,6 +51,7 @@ public class MarketStallsDynamicAdapter extends BaseQuickAdapter<StallsDynamic, 
         if (baseViewHolder.getPosition() == 0) {
             $jacocoInit[5] = true;
             line.setVisibility(4);
+            baseViewHolder.setVisible(R.id.oval, true);
             $jacocoInit[6] = true;
         } else {
             line.setVisibility(0);
