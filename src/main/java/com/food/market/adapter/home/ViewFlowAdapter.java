@@ -49,7 +49,7 @@ public class ViewFlowAdapter extends BaseAdapter {
 
     @Override
     public RotationPic getItem(int position) {
-        return items.get(position);
+        return items.get(getPosition(position));
     }
 
     @Override
