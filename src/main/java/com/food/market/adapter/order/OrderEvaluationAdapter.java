@@ -72,6 +72,7 @@ public class OrderEvaluationAdapter extends BaseQuickAdapter<ApiStallLabels, Bas
                 final Labels labels = item.labels.get(i);
                 final TextView textView = (TextView) LayoutInflater.from(mContext).inflate(R.layout.custom_label_text, null);
                 textView.setText(labels.labelName);
+                textView.setSelected(item.labelIdList != null && item.labelIdList.contains(labels.id));
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
