@@ -170,9 +170,11 @@ public class OrderListAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
 
         List<OrderGood> apiOrderGoods = item.apiOrderGoods;
         List<OrderImage> list = new ArrayList<>();
-        // A null goods list returns before the image grid is touched, and an empty list skips the
-        // grid below.
-        if (apiOrderGoods == null) return;
+        // A null or empty goods list clears the image grid's adapter and returns.
+        if (apiOrderGoods == null || apiOrderGoods.isEmpty()) {
+            ((RecyclerView) helper.getView(R.id.rv_place_type)).setAdapter(null);
+            return;
+        }
         if (apiOrderGoods.size() > 0) {
             //最多显示前四张商品图，其余用“更多”图标代替
             for (int i = 0; i < apiOrderGoods.size(); i++) {
