@@ -45,9 +45,9 @@ public class MyCollectionStallsAdapter extends BaseQuickAdapter<MyCollectionStal
         .setText(R.id.tv_stalls_num,"#" + item.stallNo + "号")
         .setText(R.id.tv_stalls_main_sale,"主营:" + item.introduction);
         RatingBar rb = helper.getView(R.id.rb_stalls_ratingBar);
-        // A null or empty score leaves the rating bar as it was.
+        // A null or empty score shows an empty rating bar.
         if (TextUtils.isEmpty(item.score)){
-
+            rb.setRating(0);
         }else {
             // score must be numeric text, such as "4.5"; other text makes Float.valueOf throw
             // NumberFormatException.
