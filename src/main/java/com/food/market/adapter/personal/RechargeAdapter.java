@@ -32,8 +32,8 @@ public class RechargeAdapter extends FragmentStatePagerAdapter {
 
         }
 
-        // The cache is sized once here; getItem indexes it by position, so positions must stay
-        // below this length.
+        // The cache is sized here and again in setItems; getItem indexes it by position, so
+        // positions must stay below this length.
         mFragments = new Fragment[rechargeCards == null ? 0 : rechargeCards.size()];
     }
 
@@ -43,6 +43,7 @@ public class RechargeAdapter extends FragmentStatePagerAdapter {
         } else {
             items.addAll(rechargeCards);
         }
+        mFragments = new Fragment[items.size()];
     }
 
     public Fragment[] getFragments() {
