@@ -238,7 +238,9 @@ public class ShoppingCartFragment extends BaseFragment {
                                     priceLimit.setText("满" + shippingPriceLimit + "元免配送费，还需要" + Double.valueOf(shippingPriceLimit) + "元");
                                 }
                             }
-                            items.addAll(data.getData().apiShoppingCarts);
+                            if (data.getData().apiShoppingCarts != null) {
+                                items.addAll(data.getData().apiShoppingCarts);
+                            }
                         }
                         List<ShoppingCartys> itemGroups = data.getData() == null ? null : data.getData().apiShoppingCarts;
                         //摊位及商品信息
@@ -270,6 +272,11 @@ public class ShoppingCartFragment extends BaseFragment {
                         selectIds.retainAll(lineIds);
                         stallIds.clear();
                         for (ShoppingCartys group : itemGroups) {
+                            if (group.apiShoppingCartList.isEmpty()) {
+                                group.isChecked = true;
+                                changeStallsIds(group);
+                                continue;
+                            }
                             checkChildStatus(group.apiShoppingCartList.get(0));
                         }
                         checkGroupStatus();
@@ -580,7 +587,7 @@ public class ShoppingCartFragment extends BaseFragment {
                     tvDelete.setVisibility(View.GONE);
                     ivRight.setText("编辑");
                     llUnfoldedStock.setVisibility(View.VISIBLE);
-                    priceLimit.setVisibility(View.VISIBLE);
+                    priceLimit.setVisibility(!TextUtils.isEmpty(shippingPriceLimit) && Double.valueOf(shippingPriceLimit) > 0 ? View.VISIBLE : View.GONE);
                 }
                 break;
             case R.id.continue_deliver:
@@ -700,6 +707,7 @@ public class ShoppingCartFragment extends BaseFragment {
         tvTotalPrice.setText(AmountUtils.changeF2Y1(totalPrice));
 
         setLimitTip();
+        deletedStatus();
     }
 
     public void checkAllPrice(List list) {
