@@ -249,6 +249,10 @@ public class HomeFragment extends BaseFragment implements CustomScrollView.OnScr
         CommonUtil.showLoad(getActivity());
         displayDistance.setText(R.string.cp_locating);
 
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getActivity());
 
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
@@ -609,6 +613,8 @@ public class HomeFragment extends BaseFragment implements CustomScrollView.OnScr
     final void setUpCryoutData(List<Cryout> cryoutsDatas) {
         if (cryoutsDatas == null) {
             tvStallCryout.setVisibility(View.GONE);
+            cancelNoticeTimer();
+            stallsShouting.removeAllViews();
         } else {
             if (cryoutsDatas.size() > 0) {
                 tvStallCryout.setVisibility(View.VISIBLE);
@@ -649,6 +655,8 @@ public class HomeFragment extends BaseFragment implements CustomScrollView.OnScr
                 noticeTimer.schedule(task, 0, 1000 * 10);
             } else {
                 tvStallCryout.setVisibility(View.GONE);
+                cancelNoticeTimer();
+                stallsShouting.removeAllViews();
             }
         }
     }
@@ -796,5 +804,23 @@ public class HomeFragment extends BaseFragment implements CustomScrollView.OnScr
             llSearch1.removeView(tvFoodMarket);
             llSearch2.addView(tvFoodMarket);
         }
+    }
+
+    private void cancelNoticeTimer() {
+        if (noticeTimer != null) {
+            noticeTimer.cancel();
+            noticeTimer = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        cancelNoticeTimer();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 }
