@@ -150,6 +150,9 @@ public class MarketStallsCouponFragment extends BaseFragment {
                 .subscribe(new MySubscriber<ResponseTemplateList<Coupon>>(getActivity()) {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         Toast.makeText(getActivity(), e.message, Toast.LENGTH_SHORT).show();
                     }
 
@@ -211,10 +214,12 @@ public class MarketStallsCouponFragment extends BaseFragment {
 
                     @Override
                     public void onNext(ResponseTemplate responseTemplate) {
-                        // On success, the page held in pageNum is requested again.
+                        // On success, the list is reloaded from page 1.
                         Toast.makeText(getActivity(), "领取成功", Toast.LENGTH_SHORT).show();
 
                         //重新更新数据
+                        pageNum = 1;
+                        swipeRefreshLayoutUtil.setCanLoadMore(true);
                         initData();
                     }
                 });
