@@ -114,14 +114,18 @@ public class MarketStallsDynamicFragment extends BaseFragment {
                         CommonUtil.cancelLoad();
                         // Undoes the page step taken in onLoadMore, so the next attempt asks for
                         // the same page again.
-                        pageNum--;
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
                         CommonUtil.cancelLoad();
                         // Same rollback as for a network error.
-                        pageNum--;
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
 
                     @Override
