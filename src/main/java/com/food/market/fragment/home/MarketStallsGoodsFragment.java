@@ -292,14 +292,14 @@ public class MarketStallsGoodsFragment extends BaseFragment {
                     public void onNetWorkError() {
                         // On failure the page number is stepped back so the next load-more asks
                         // for the same page again.
-                        pageNum--;
+                        if (pageNum > 1) pageNum--;
                         CommonUtil.cancelLoad();
                     }
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
                         CommonUtil.cancelLoad();
-                        pageNum--;
+                        if (pageNum > 1) pageNum--;
                         Toast.makeText(getActivity(), e.message, Toast.LENGTH_SHORT).show();
                     }
 
