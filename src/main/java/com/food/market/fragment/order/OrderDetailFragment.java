@@ -315,7 +315,7 @@ public class OrderDetailFragment extends LazyBaseFragment {
             // The adapter's current list is emptied in place before the new page 1 data is set.
             cleanData();
             mAdapter.setNewData(orders);
-        } else {
+        } else if (orders != null) {
             mAdapter.addData(orders);
         }
     }
