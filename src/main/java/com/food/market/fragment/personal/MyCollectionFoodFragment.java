@@ -122,13 +122,17 @@ public class MyCollectionFoodFragment extends LazyFragment {
                         CommonUtil.cancelLoad();
                         // Undoes the increment from onLoadMore so the same page is requested again
                         // next time.
-                        pageNum--;
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable e) {
                         CommonUtil.cancelLoad();
-                        pageNum--;
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         Toast.makeText(getActivity(), e.message, Toast.LENGTH_SHORT).show();
                     }
 
