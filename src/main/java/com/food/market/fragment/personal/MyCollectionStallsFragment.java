@@ -148,14 +148,18 @@ public class MyCollectionStallsFragment extends LazyFragment{
                 CommonUtil.cancelLoad();
                 // Undoes the increment from onLoadMore, so the next attempt asks for the same
                 // page.
-                pageNum--;
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 Toast.makeText(getActivity(),e.message,Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onNetWorkError(){
                 CommonUtil.cancelLoad();
-                pageNum--;
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
@@ -183,6 +187,8 @@ public class MyCollectionStallsFragment extends LazyFragment{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        pageNum = 1;
+        swipeRefreshLayoutUtil.setCanLoadMore(true);
         lazyLoad();
     }
 }
