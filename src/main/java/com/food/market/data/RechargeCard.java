@@ -1,11 +1,13 @@
 package com.food.market.data;
 
+import java.io.Serializable;
+
 /**
  * 描述：充值卡
  *
  */
 
-public class RechargeCard {
+public class RechargeCard implements Serializable {
     /*id*/
     public String id;
     /*充值卡描述*/

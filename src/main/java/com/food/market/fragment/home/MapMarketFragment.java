@@ -49,8 +49,8 @@ public class MapMarketFragment extends Fragment {
     }
 
     /**
-     * The market is stored through the setter. It must be set before onCreateView, because
-     * initData reads it without a null check.
+     * The market is stored through the setter and in the arguments bundle, so it is restored when
+     * the system recreates the fragment. initData reads it without a null check.
      */
     public static MapMarketFragment newInstance(FoodMarket foodMarket) {
         boolean[] $jacocoInit = $jacocoInit();
@@ -58,6 +58,9 @@ public class MapMarketFragment extends Fragment {
         $jacocoInit[1] = true;
         mapMarketFragment.setFoodMarket(foodMarket);
         $jacocoInit[2] = true;
+        Bundle args = new Bundle();
+        args.putSerializable("foodMarket", foodMarket);
+        mapMarketFragment.setArguments(args);
         return mapMarketFragment;
     }
 
@@ -84,6 +87,9 @@ public class MapMarketFragment extends Fragment {
         // Binding must come before initData, which writes to the bound views.
         unbinder = ButterKnife.bind(this, contentView);
         $jacocoInit[7] = true;
+        if (foodMarket == null && getArguments() != null) {
+            foodMarket = (FoodMarket) getArguments().getSerializable("foodMarket");
+        }
         initData();
         $jacocoInit[8] = true;
         return contentView;

@@ -63,6 +63,9 @@ public class OrderDetailFragment extends LazyBaseFragment {
             orderStatus = 0;
         }
         newsFragment.setOrderStatus(orderStatus);
+        Bundle args = new Bundle();
+        args.putInt("orderStatus", orderStatus);
+        newsFragment.setArguments(args);
         return newsFragment;
     }
 
@@ -81,6 +84,9 @@ public class OrderDetailFragment extends LazyBaseFragment {
         // must also run first, because it creates mAdapter and swipeRefreshLayoutUtil, which the
         // request callbacks use.
         isPrepared = true;
+        if (getArguments() != null) {
+            orderStatus = getArguments().getInt("orderStatus");
+        }
         orderUtil = new OrderUtil(getActivity(), token);
         //初始化Recyclerview
         mRecyclerView.setLayoutManager(new CustomLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));

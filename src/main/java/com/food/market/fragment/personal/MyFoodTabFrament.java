@@ -43,18 +43,24 @@ public class MyFoodTabFrament extends BaseFragment {
     }
 
     /**
-     * userId goes into a field, not the arguments bundle, so it is set only when the fragment is
-     * built through this factory.
+     * userId goes into a field and into the arguments bundle, so it is restored when the system
+     * recreates the fragment.
      */
     public static MyFoodTabFrament newInstance(String userId) {
         MyFoodTabFrament myRecommended = new MyFoodTabFrament();
         myRecommended.setUserId(userId);
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        myRecommended.setArguments(args);
         return myRecommended;
     }
 
     @Override
     protected void initAllMembersView(Bundle savedInstanceState) {
         lvMyFoodTab.setLayoutManager(new LinearLayoutManager(getActivity()));
+        if (userId == null && getArguments() != null) {
+            userId = getArguments().getString("userId");
+        }
         getFamilyFood();
     }
 

@@ -60,6 +60,10 @@ public class MyWalletTabDetailFrament extends LazyBaseFragment {
         MyWalletTabDetailFrament myWalletTabDetailFrament = new MyWalletTabDetailFrament();
         myWalletTabDetailFrament.setPosition(position);
         myWalletTabDetailFrament.setTime(time);
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putString("time", time);
+        myWalletTabDetailFrament.setArguments(args);
         return myWalletTabDetailFrament;
     }
 
@@ -75,6 +79,10 @@ public class MyWalletTabDetailFrament extends LazyBaseFragment {
     protected void initAllMembersView(Bundle savedInstanceState) {
         // Must be set before lazyLoad() below, or the first load is skipped.
         isPrepared = true;
+        if (time == null && getArguments() != null) {
+            position = getArguments().getInt("position");
+            time = getArguments().getString("time");
+        }
 
         // 1 = vertical orientation
         walletTab.setLayoutManager(new CustomLayoutManager(getActivity(), 1, false));

@@ -42,6 +42,9 @@ public class RechargeFragment extends Fragment {
         RechargeFragment fragment = new RechargeFragment();
         fragment.setRechargeCard(rechargeCard);
         fragment.setPosition(position);
+        Bundle args = new Bundle();
+        args.putSerializable("rechargeCard", rechargeCard);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -64,6 +67,9 @@ public class RechargeFragment extends Fragment {
             contentView = inflater.inflate(R.layout.pay_type_item, container, false);
         }
         unbinder = ButterKnife.bind(this, contentView);
+        if (rechargeCard == null && getArguments() != null) {
+            rechargeCard = (RechargeCard) getArguments().getSerializable("rechargeCard");
+        }
         initData();
         return contentView;
     }
