@@ -110,9 +110,9 @@ public class MyWalletTabDetailFrament extends LazyBaseFragment {
 
             @Override
             public void onLoadMore() {
-                // getItemCount() also counts the date header rows added in onNext, so it is
-                // compared against a server total that excludes them.
-                if (walletTabAdapter.getItemCount() < totalCount) {
+                // Rows loaded so far are counted from pageNum and pageSize, as the server total
+                // excludes the date header rows added in onNext.
+                if (pageNum * pageSize < totalCount) {
                     pageNum++;
                     swipeRefreshLayoutUtil.setCanLoadMore(true);
                     getWalletTabDetail(position);
@@ -160,14 +160,18 @@ public class MyWalletTabDetailFrament extends LazyBaseFragment {
                         CommonUtil.cancelLoad();
 
                         // Steps the page back so the next load retries the same page.
-                        pageNum--;
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
 
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                         CommonUtil.cancelLoad();
 
-                        pageNum--;
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
 
                     @Override
@@ -224,7 +228,7 @@ public class MyWalletTabDetailFrament extends LazyBaseFragment {
                             totalCount = response.getPagenation().getTotal();
                             if (walletTabAdapter == null) {
                                 swipeRefreshLayoutUtil.setCanLoadMore(true);
-                            } else if (walletTabAdapter.getItemCount() >= totalCount) {
+                            } else if (pageNum * pageSize >= totalCount) {
                                 swipeRefreshLayoutUtil.setCanLoadMore(false);
                             } else {
                                 swipeRefreshLayoutUtil.setCanLoadMore(true);
