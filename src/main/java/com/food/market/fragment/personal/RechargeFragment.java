@@ -93,7 +93,7 @@ public class RechargeFragment extends Fragment {
                         Drawable drawable = new BitmapDrawable(resource);
                         // View.setBackground exists only from API 16, so older devices keep the
                         // layout's own background.
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (rlCharge != null && Build.VERSION.SDK_INT >= 16)
                             rlCharge.setBackground(drawable);
                     }
                 });
