@@ -18,6 +18,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -130,6 +131,11 @@ public class OssService {
         }
         OSSAsyncTask task = oss.asyncPutObject(request, callback);
         synchronized (tasks) {
+            for (Iterator<OSSAsyncTask> it = tasks.iterator(); it.hasNext(); ) {
+                if (it.next().isCompleted()) {
+                    it.remove();
+                }
+            }
             tasks.add(task);
         }
     }
