@@ -1,5 +1,6 @@
 package com.food.market.service;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.amap.api.services.core.LatLonPoint;
@@ -10,6 +11,7 @@ import com.food.market.activity.home.MoreAddressActivity;
 import com.food.market.activity.home.SelectAddressActivity;
 import com.food.market.data.home.AddressBean;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +21,8 @@ import java.util.List;
 public class SearchAddressTask {
     private static SearchAddressTask instance;
     private Context context;
+    /* The screen that receives results; it is not kept alive once closed */
+    private WeakReference<Context> screen;
     /* The latest search; the results of an earlier one are no longer shown */
     private PoiSearch currentSearch;
 
@@ -29,7 +33,8 @@ public class SearchAddressTask {
         if (instance == null) {
             instance = new SearchAddressTask();
         }
-        instance.context = context;
+        instance.context = context.getApplicationContext();
+        instance.screen = new WeakReference<>(context);
         return instance;
     }
 
@@ -54,6 +59,10 @@ public class SearchAddressTask {
     }
 
     private void setUpSearchAddressData(PoiResult poiResult, int rCode) {
+        Context context = screen.get();
+        if (context instanceof Activity && ((Activity) context).isFinishing()) {
+            return;
+        }
         List<AddressBean> data = new ArrayList<>();
         // 1000 is success; a failure shows an empty result
         if (rCode == 1000 && poiResult != null && poiResult.getPois() != null) {
