@@ -172,8 +172,8 @@ public class PayDetailDialog extends Dialog {
 
                     // Here the reserve pays only part. For example, due 1000 with reserve 300
                     // leaves 700, with WeChat preselected. At equality, due 500 and reserve 500,
-                    // the remainder shows zero but WeChat stays selected with code 0.
-                    if(mPayMoney >= mUserMoney){
+                    // the reserve covers the whole amount and code 3 is used.
+                    if(mPayMoney > mUserMoney){
                         payMoneyTip.setText("储备金已抵扣￥" + AmountUtils.changeF2Y1(mUserMoney));
                         payMoney.setText("￥" + AmountUtils.changeF2Y1(mPayMoney - mUserMoney));
 
@@ -182,6 +182,8 @@ public class PayDetailDialog extends Dialog {
                         llAlipay.setEnabled(true);
 
                         ckWechat.setChecked(true);
+                        ckAlipay.setChecked(false);
+                        ckUnionPay.setChecked(false);
                         selectPosition = 0;
                     }else{
                         payMoneyTip.setText("储备金已抵扣￥" + AmountUtils.changeF2Y1(mPayMoney));
@@ -206,6 +208,8 @@ public class PayDetailDialog extends Dialog {
                     llAlipay.setEnabled(true);
 
                     ckWechat.setChecked(true);
+                    ckAlipay.setChecked(false);
+                    ckUnionPay.setChecked(false);
                     selectPosition = 0;
                 }
                 break;
