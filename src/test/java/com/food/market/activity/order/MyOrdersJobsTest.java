@@ -429,6 +429,15 @@ public class MyOrdersJobsTest {
     }
 
     @Test
+    public void afterSalesSubmittedBeforeAnyTypeCameAskForOne() {
+        OrderAfterSaleActivity form = Robolectric.buildActivity(OrderAfterSaleActivity.class,
+                new Intent().putExtra("orderNumber", "1")).setup().get();
+        waitForToast("用户未登录，请先登录");
+        Backend.click(form.findViewById(R.id.after_sales_submit));
+        waitForToast("请选择售后类型");
+    }
+
+    @Test
     public void askingForAfterSalesOnOneItemWithAPhoto() {
         newUser();
         String number = orderAt(6);

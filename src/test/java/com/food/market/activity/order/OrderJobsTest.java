@@ -261,6 +261,18 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void feesTickedOnAnOrderThatFailedToLoadStayUnticked() {
+        newUser();
+        OrderCommitActivity order = Robolectric.buildActivity(OrderCommitActivity.class,
+                new Intent().putExtra("shoppingCartIds", "0").putExtra("marketId", "1")).setup().get();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        tap(order, R.id.ck_incubator);
+        tap(order, R.id.ck_urgent);
+        assertFalse(((CheckBox) order.findViewById(R.id.ck_incubator)).isChecked());
+        assertFalse(((CheckBox) order.findViewById(R.id.ck_urgent)).isChecked());
+    }
+
+    @Test
     public void feesAndACouponTogetherShowOneCouponOff() {
         OrderCommitActivity order = orderFor(true, true, "1008", "5", "1009", "6");
         pickCoupon(order, true);
@@ -342,21 +354,21 @@ public class OrderJobsTest {
         assertFalse(again.isFinishing());
     }
 
-    /** Places an order of one box of eggs (12 yuan and 5 delivery) and has the merchant weigh it 3 yuan heavier. */
-    private static OrderDetailsActivity orderToTopUp() {
+    /** Places an order of one box of eggs (12 yuan and 5 delivery) and has the merchant weigh it the given yuan heavier. */
+    private static OrderDetailsActivity orderToTopUp(int yuan) {
         Intent placed = submit(orderFor(true, true, "1002", "2"));
         String number = placed.getStringExtra("orderNumber");
-        Backend.admin("advance?orderNumber=" + number + "&weigh=300");
+        Backend.admin("advance?orderNumber=" + number + "&weigh=" + yuan * 100);
         OrderDetailsActivity detail = detail(number);
         assertTrue(detail.findViewById(R.id.to_pay).isShown());
-        assertEquals("您的订单预估金额为17元，实际金额为20元，需补差价3元", text(detail, R.id.pay_info));
+        assertEquals("您的订单预估金额为17元，实际金额为" + (17 + yuan) + "元，需补差价" + yuan + "元", text(detail, R.id.pay_info));
         tap(detail, R.id.to_pay);
         return detail;
     }
 
     @Test
     public void theWeighingDifferencePaidFromTheReserveShowsThePaymentDone() {
-        orderToTopUp();
+        orderToTopUp(3);
         Dialog pay = ShadowDialog.getLatestDialog();
         assertEquals("￥3", ((TextView) pay.findViewById(R.id.pay_money)).getText().toString());
         Backend.click(pay.findViewById(R.id.switch_btn));
@@ -373,8 +385,20 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void aWeighingDifferenceEqualToTheReserveIsPaidFromTheReserveAlone() {
+        orderToTopUp(93);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        Backend.click(pay.findViewById(R.id.switch_btn));
+        assertEquals("￥0.00", ((TextView) pay.findViewById(R.id.pay_money)).getText().toString());
+        Backend.click(pay.findViewById(R.id.tv_pay));
+        OrdersPaySuccessActivity done = Robolectric.buildActivity(OrdersPaySuccessActivity.class,
+                waitForStarted(OrdersPaySuccessActivity.class)).setup().get();
+        assertEquals("0", text(done, R.id.tv_user_money));
+    }
+
+    @Test
     public void aWeighingDifferencePaidByWeChatStaysUnpaidUntilThePaymentIsConfirmed() {
-        OrderDetailsActivity detail = orderToTopUp();
+        OrderDetailsActivity detail = orderToTopUp(3);
         Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay));
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         String number = text(detail, R.id.order_number);
@@ -393,7 +417,7 @@ public class OrderJobsTest {
 
     @Test
     public void weChatsAnswerReachesOnlyTheOpenDetail() {
-        OrderDetailsActivity detail = orderToTopUp();
+        OrderDetailsActivity detail = orderToTopUp(3);
         Robolectric.buildActivity(OrderDetailsActivity.class, detail.getIntent()).setup().pause().stop().destroy();
         PayResp answer = new PayResp();
         answer.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
