@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** Start, account and login jobs (J1-J10, J35), from the app's own screens against the stand-in backend. */
+/** Start, account and login jobs, from the app's own screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private SharedPreferences prefs;

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J11: the five bottom tabs of the main screen. */
+/** The five bottom tabs of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1-C7: the basket of the current market, from the app's own screens against the stand-in backend. */
+/** The basket of the current market, from the app's own screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BasketJobsTest {

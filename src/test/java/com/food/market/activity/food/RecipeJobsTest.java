@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The recipe jobs J29-J34 (and the share dialog, P34), from the 菜谱 tab against the stand-in backend. */
+/** The recipe jobs (and the share dialog), from the 菜谱 tab against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeJobsTest {
 

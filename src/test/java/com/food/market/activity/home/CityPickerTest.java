@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: pick a city from the seeded region list, by letter or by search. */
+/** Picks a city from the seeded region list, by letter or by search. */
 @RunWith(RobolectricTestRunner.class)
 public class CityPickerTest {
     @Test

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Home jobs J13, J15-J24, J26-J28, J36, J37: from the home page through the market, stall and goods screens. */
+/** Home jobs: from the home page through the market, stall and goods screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp") // tall enough that every row of a short list is laid out
 public class HomeJobsTest {
@@ -142,7 +142,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j13ASearchedAddressInServiceBecomesTheHomeLocation() {
+    public void aSearchedAddressInServiceBecomesTheHomeLocation() {
         MainActivity main = home();
         Backend.click(main.findViewById(R.id.display_distance));
         Intent asked = waitForStarted(SelectAddressActivity.class);
@@ -161,7 +161,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j13AnAddressOutsideEveryMarketIsRefusedAndTheScreenStays() {
+    public void anAddressOutsideEveryMarketIsRefusedAndTheScreenStays() {
         SelectAddressActivity select = open(SelectAddressActivity.class, new Intent(app, SelectAddressActivity.class));
         ((EditText) select.findViewById(R.id.et_search)).setText("滨江区政府");
         clickText(select, "滨江区政府");
@@ -170,7 +170,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j15AndJ36ANearbyPlaceIsPickedThroughMoreAddressesAndHistoryIsCleared() throws Exception {
+    public void aNearbyPlaceIsPickedThroughMoreAddressesAndHistoryIsCleared() throws Exception {
         SelectAddressActivity select = open(SelectAddressActivity.class, new Intent(app, SelectAddressActivity.class));
         Backend.click(select.findViewById(R.id.more_address));
         Intent asked = waitForStarted(MoreAddressActivity.class);
@@ -197,7 +197,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j36AndJ37TheLocatedAddressIsRelocatedAndAddressHistoryIsClearedOnTheAddressScreen() throws Exception {
+    public void theLocatedAddressIsRelocatedAndAddressHistoryIsClearedOnTheAddressScreen() throws Exception {
         SelectAddressActivity select = open(SelectAddressActivity.class, new Intent(app, SelectAddressActivity.class));
         waitForText(select, "西湖农贸市场");
         assertEquals(app.getString(R.string.cp_located_reload), ((TextView) select.findViewById(R.id.layout_locate)).getText().toString());
@@ -241,7 +241,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j16AndJ36GoodsAreSearchedByHotWordOrKeywordAndTheHistoryIsCleared() {
+    public void goodsAreSearchedByHotWordOrKeywordAndTheHistoryIsCleared() {
         MainActivity main = home();
         Backend.click(main.findViewById(R.id.ll_search_2));
         Intent asked = waitForStarted(HomeSearchActivity.class);
@@ -272,7 +272,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j17AndJ18AStallCategoryLeadsToAMarketsGoodsSortedByPrice() {
+    public void aStallCategoryLeadsToAMarketsGoodsSortedByPrice() {
         MainActivity main = home();
         clickText(main, "肉类");
         Intent byType = waitForStarted(CategorySearchActivity.class);
@@ -293,7 +293,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j18AndJ24GoodsAreAddedToTheCartAsOneUnitOrWithAChosenSpec() {
+    public void goodsAreAddedToTheCartAsOneUnitOrWithAChosenSpec() {
         Intent search = new Intent(app, CategorySearchActivity.class).putExtra("typeId", 2).putExtra("categoryName", "西红柿");
         HomeSearchResultActivity loggedOut = marketGoods(search, "西湖农贸市场");
         waitFor(() -> ((android.support.v7.widget.RecyclerView) loggedOut.findViewById(R.id.gv_product_result)).getAdapter().getItemCount() > 0);
@@ -330,7 +330,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j19AMarketOpenedFromHomeShowsItsStallsAndLeadsToAStall() {
+    public void aMarketOpenedFromHomeShowsItsStallsAndLeadsToAStall() {
         registerFreshUser();
         MainActivity main = home();
         clickText(main, "湖滨菜市场");
@@ -357,7 +357,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j20AMarketCouponIsClaimedOnceAndOnlyWhenLoggedIn() {
+    public void aMarketCouponIsClaimedOnceAndOnlyWhenLoggedIn() {
         MarketActivity loggedOut = open(MarketActivity.class, market("3"));
         ((ViewPager) loggedOut.findViewById(R.id.mPager)).setCurrentItem(1);
         Backend.click(row(loggedOut, "满30减4").findViewById(R.id.get_coupon));
@@ -375,7 +375,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j21AndJ24AStallShowsItsGoodsByCategoryAndItsRecentGoods() {
+    public void aStallShowsItsGoodsByCategoryAndItsRecentGoods() {
         registerFreshUser();
         FoodMarketStallsActivity stall = open(FoodMarketStallsActivity.class, stall("101"));
         waitForText(stall, "市场直营店#A01");
@@ -406,7 +406,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j22AndJ24ALoggedOutStallIsFavouritedAfterLoggingInAndStaysSo() {
+    public void aLoggedOutStallIsFavouritedAfterLoggingInAndStaysSo() {
         ActivityController<FoodMarketStallsActivity> back = Robolectric.buildActivity(FoodMarketStallsActivity.class, stall("102")).setup();
         FoodMarketStallsActivity stall = back.get();
         waitForText(stall, "老王蔬菜#A02");
@@ -433,7 +433,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j23AStallsEvaluationLabelsAndDynamicsAreShown() {
+    public void aStallsEvaluationLabelsAndDynamicsAreShown() {
         FoodMarketStallsActivity stall = open(FoodMarketStallsActivity.class, stall("101"));
         tab(stall, "评价");
         // The counts grow as other tests rate orders of this stall.
@@ -455,7 +455,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j26AndJ28TodaysSpecialOpensTheGoodWithItsRecipesAndOtherStalls() {
+    public void todaysSpecialOpensTheGoodWithItsRecipesAndOtherStalls() {
         MainActivity main = home();
         Backend.click(row(main.findViewById(R.id.gv_timelimitspike), "五花肉"));
         Intent asked = waitForStarted(GoodsDetailActivity.class);
@@ -481,7 +481,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j26AGoodWithSpecsIsAddedFromItsDetailAndCountedInTheFooter() {
+    public void aGoodWithSpecsIsAddedFromItsDetailAndCountedInTheFooter() {
         registerFreshUser();
         GoodsDetailActivity detail = open(GoodsDetailActivity.class,
                 new Intent(app, GoodsDetailActivity.class).putExtra("itemId", "1007").putExtra("goodsId", "4"));
@@ -500,7 +500,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j27TheMapShowsTheNearbyMarketsAndACardOpensOne() {
+    public void theMapShowsTheNearbyMarketsAndACardOpensOne() {
         MainActivity main = home();
         Backend.click(main.findViewById(R.id.iv_map));
         MapActivity map = open(MapActivity.class, waitForStarted(MapActivity.class));
@@ -511,7 +511,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j28TheHomeBannerOpensItsPageAndACryOutOpensItsStall() throws InterruptedException {
+    public void theHomeBannerOpensItsPageAndACryOutOpensItsStall() throws InterruptedException {
         MainActivity main = home();
         com.food.market.widget.bannerview.ViewFlow banner = main.findViewById(R.id.viewflow);
         waitFor(() -> banner.getSelectedView() != null);
@@ -529,7 +529,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j13FromARegionWithNoMarketAnAddressElsewhereIsChosen() {
+    public void fromARegionWithNoMarketAnAddressElsewhereIsChosen() {
         locate(31.2300, 121.4740);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitForText(main, "此地区暂未开放,敬请期待...");

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Orders and after-sales jobs (R1-R12): from the order tab and the order screens, against the stand-in backend. */
+/** Orders and after-sales jobs: from the order tab and the order screens, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersJobsTest {
     private SharedPreferences prefs;
@@ -97,7 +97,7 @@ public class MyOrdersJobsTest {
         Backend.click(dialog.findViewById(R.id.dialog_common_sure));
     }
 
-    // ------------------------------------------------------------------ R1, R2
+    // ------------------------------------------------------------------ the order tab and the order detail
 
     @Test
     public void theOrderTabListsMyOrdersByStatus() {
@@ -207,7 +207,7 @@ public class MyOrdersJobsTest {
         assertEquals("1", waitForStarted(com.food.market.activity.home.MarketActivity.class).getStringExtra("marketId"));
     }
 
-    // ------------------------------------------------------------------ R3-R8: the order's buttons
+    // ------------------------------------------------------------------ the order's buttons
 
     private RecyclerView listWithOneRow(int page) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -315,7 +315,7 @@ public class MyOrdersJobsTest {
         assertEquals(2, (int) serverOrder(placed).orderStatusDetails);
     }
 
-    // ------------------------------------------------------------------ R9, R10
+    // ------------------------------------------------------------------ tracking and rating
 
     @Test
     public void trackingAnOrderListsItsStepsNewestFirst() {
@@ -420,7 +420,7 @@ public class MyOrdersJobsTest {
         assertEquals(6, (int) serverOrder(number).orderStatusDetails);
     }
 
-    // ------------------------------------------------------------------ R11, R12
+    // ------------------------------------------------------------------ after-sales
 
     private static View firstGood(OrderDetailsActivity detail) {
         RecyclerView goods = detail.findViewById(R.id.rcly_order_market);

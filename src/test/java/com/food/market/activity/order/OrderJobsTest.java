@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** O1-O9: reviewing, submitting and paying an order, from the basket through the app's own screens. */
+/** Reviewing, submitting and paying an order, from the basket through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class OrderJobsTest {

@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.function.Predicate;
 
-/** The personal centre's account jobs (P1-P9, P11): the 我的 tab, the account screen and the password screens. */
+/** The personal centre's account jobs: the 我的 tab, the account screen and the password screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountCentreJobsTest {
     private SharedPreferences prefs;

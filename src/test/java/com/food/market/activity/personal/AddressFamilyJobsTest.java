@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.List;
 
-/** The personal centre's address and family jobs (P12-P19). */
+/** The personal centre's address and family jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressFamilyJobsTest {
     private SharedPreferences prefs;

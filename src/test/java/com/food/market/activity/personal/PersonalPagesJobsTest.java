@@ -55,7 +55,7 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-/** The other pages of the personal centre: P26-P29, P31-P33, P35-P37, against the stand-in backend. */
+/** The other pages of the personal centre, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalPagesJobsTest {
 

@@ -48,7 +48,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-/** The reserve (wallet) jobs of the personal centre: P20-P25 and P30, against the stand-in backend. */
+/** The reserve (wallet) jobs of the personal centre, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J12: the home page for the user's location. */
+/** The home page for the user's location. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
     @Test
