@@ -45,7 +45,7 @@ public abstract class BaseActivity extends FragmentActivity {
         setContentView(getContentViewId());
         $jacocoInit[2] = true;
         // Mode 0 is Context.MODE_PRIVATE.
-        this.sharedPreferences = getSharedPreferences(CommonUtil.MARKET_PREFERENCES_DATA, 0);
+        this.sharedPreferences = getSharedPreferences(CommonUtil.MARKET_PREFERENCES_DATA, MODE_PRIVATE);
         $jacocoInit[3] = true;
         this.editor = this.sharedPreferences.edit();
         $jacocoInit[4] = true;

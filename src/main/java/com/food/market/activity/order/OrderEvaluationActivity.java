@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
@@ -100,7 +101,7 @@ public class OrderEvaluationActivity extends BaseActivity {
         isShowFloat = false;
         ivTitle.setText("评价");
         orderNumber = getIntent().getStringExtra("orderNumber");
-        evaluationRcy.setLayoutManager(new CustomLayoutManager(this, 1, false));
+        evaluationRcy.setLayoutManager(new CustomLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         initImageData();
         initData();
     }

@@ -2,6 +2,7 @@ package com.food.market.activity.personal;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -59,7 +60,7 @@ public class MessageActivity extends BaseActivity {
     protected void initAllMembersView(Bundle savedInstanceState) {
         this.isShowFloat = false;
         this.ivTitle.setText("消息中心");
-        this.messageRecy.setLayoutManager(new CustomLayoutManager(this, 1, false));
+        this.messageRecy.setLayoutManager(new CustomLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The adapter must exist before setListener() and initData(), because both read mAdapter.
         initAdapter();
         setListener();

@@ -76,8 +76,7 @@ public class ReserveAmountActivity extends BaseActivity {
         probes[4] = true;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         probes[5] = true;
-        // 0 is LinearLayoutManager.HORIZONTAL, so the cards scroll sideways.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         probes[6] = true;
         this.amountMoney.setLayoutManager(linearLayoutManager);
         probes[7] = true;
@@ -164,7 +163,7 @@ public class ReserveAmountActivity extends BaseActivity {
             }
             probes[20] = true;
         } else {
-            this.amountMoney.setVisibility(8);
+            this.amountMoney.setVisibility(View.GONE);
             probes[21] = true;
         }
         probes[22] = true;
@@ -185,7 +184,7 @@ public class ReserveAmountActivity extends BaseActivity {
             case R.id.ll_back:
                 // RESULT_OK (-1) is returned even on this back tap. The system back key is not
                 // handled here and leaves the default cancelled result.
-                setResult(-1);
+                setResult(RESULT_OK);
                 probes[24] = true;
                 finish();
                 probes[25] = true;
@@ -217,7 +216,7 @@ public class ReserveAmountActivity extends BaseActivity {
         } else {
             switch (requestCode) {
                 case 3:
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     probes[33] = true;
                     finish();
                     probes[34] = true;

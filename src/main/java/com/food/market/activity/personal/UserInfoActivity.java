@@ -168,7 +168,7 @@ public class UserInfoActivity extends BaseActivity {
                 } else {
                     intent.putExtra("photo", imageItem.path);
                 }
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
             case R.id.tv_exit_login:
@@ -369,7 +369,7 @@ public class UserInfoActivity extends BaseActivity {
             // Request code 101 is used both for the image preview and for the password manager. A
             // RESULT_OK (-1) from either one closes this screen.
             case PASSWORD_MANAGER:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     finish();
                 }
                 break;

@@ -53,11 +53,11 @@ public class MarketEvaluatonAdapter extends BaseQuickAdapter<StallsComment, Base
         // manager and adapter on every bind, because the row view may be recycled from another
         // comment.
         if (TextUtils.isEmpty(item.commentPhotoList)) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             $jacocoInit()[17] = true;
         } else {
             $jacocoInit()[6] = true;
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             $jacocoInit()[7] = true;
             // Four photos per row.
             recyclerView.setLayoutManager(new GridLayoutManager(this.mContext, 4));

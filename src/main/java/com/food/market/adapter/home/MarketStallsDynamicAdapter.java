@@ -50,11 +50,11 @@ public class MarketStallsDynamicAdapter extends BaseQuickAdapter<StallsDynamic, 
         // Later rows show the line.
         if (baseViewHolder.getPosition() == 0) {
             $jacocoInit[5] = true;
-            line.setVisibility(4);
+            line.setVisibility(View.INVISIBLE);
             baseViewHolder.setVisible(R.id.oval, true);
             $jacocoInit[6] = true;
         } else {
-            line.setVisibility(0);
+            line.setVisibility(View.VISIBLE);
             $jacocoInit[7] = true;
             // The dot is shown only when the date differs from the previous item's date, so one
             // dot heads each run of equal dates. item.date must be non-null, and runs only group
@@ -73,11 +73,11 @@ public class MarketStallsDynamicAdapter extends BaseQuickAdapter<StallsDynamic, 
         // A null or empty photo string hides the grid. Otherwise the grid is rebuilt on every
         // bind, four per row, from comma-separated URLs.
         if (TextUtils.isEmpty(item.photo)) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             $jacocoInit[19] = true;
         } else {
             $jacocoInit[12] = true;
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             $jacocoInit[13] = true;
             recyclerView.setLayoutManager(new GridLayoutManager(this.mContext, 4));
             $jacocoInit[14] = true;

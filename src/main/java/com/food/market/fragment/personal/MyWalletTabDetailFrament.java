@@ -1,6 +1,7 @@
 package com.food.market.fragment.personal;
 
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 
@@ -84,8 +85,7 @@ public class MyWalletTabDetailFrament extends LazyBaseFragment {
             time = getArguments().getString("time");
         }
 
-        // 1 = vertical orientation
-        walletTab.setLayoutManager(new CustomLayoutManager(getActivity(), 1, false));
+        walletTab.setLayoutManager(new CustomLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // Registering only when not yet registered avoids EventBus throwing on a double register
         // when the view is rebuilt.
         if (EventBus.getDefault().isRegistered(this)) {

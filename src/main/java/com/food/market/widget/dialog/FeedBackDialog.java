@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -69,7 +70,7 @@ public class FeedBackDialog extends Dialog {
         $jacocoInit[5] = true;
         // setGravity writes into the same attribute object read below, so the gravity carries
         // through setAttributes.
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         $jacocoInit[6] = true;
         WindowManager.LayoutParams attr = window.getAttributes();
         // x and y are pixel offsets from the position the gravity gives.
