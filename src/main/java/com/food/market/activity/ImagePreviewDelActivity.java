@@ -37,8 +37,8 @@ public class ImagePreviewDelActivity extends BaseActivity {
             images = new ArrayList<>();
         }
         isFullPath = getIntent().getBooleanExtra("isFullPath", true);
-        tvTitle = (TextView) findViewById(R.id.iv_title);
-        viewPager = (ViewPager) findViewById(R.id.vp_preview);
+        tvTitle = findViewById(R.id.iv_title);
+        viewPager = findViewById(R.id.vp_preview);
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

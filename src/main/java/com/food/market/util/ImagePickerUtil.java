@@ -101,7 +101,7 @@ public class ImagePickerUtil {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-            ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.iv_img);
+            ImageView imageView = holder.itemView.findViewById(R.id.iv_img);
             if (position >= selImageList.size()) {
                 imageView.setImageResource(R.mipmap.default_add);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -46,7 +46,7 @@ public class MapActivity extends BaseActivity {
                 finish();
             }
         });
-        mapView = (MapView) findViewById(R.id.map_view);
+        mapView = findViewById(R.id.map_view);
         mapView.onCreate(savedInstanceState);
         aMap = mapView.getMap();
         HttpService.getHttpService().getFoodMarket(sharedPreferences.getString("center", ""))

@@ -352,8 +352,7 @@ public class OrderAfterSaleActivity extends BaseActivity {
             switch (msg.what) {
                 case 0:  // 提交
                     CommonUtil.cancelLoad();
-                    String bb = (String) msg.obj;
-                    afterSalesCommit(bb);
+                    afterSalesCommit((String) msg.obj);
                     break;
                 case 1:  // 关闭loding
                     CommonUtil.cancelLoad();

@@ -120,8 +120,8 @@ public class CityListAdapter extends BaseAdapter {
 
                 // The header ignores convertView and is inflated anew on every call.
                 convertView = inflater.inflate(R.layout.cp_view_locate_city, parent, false);//定位信息
-                TextView tvLocatedCity = (TextView) convertView.findViewById(R.id.layout_locate);
-                TextView tvLocatedCity1 = (TextView) convertView.findViewById(R.id.tv_located_city);
+                TextView tvLocatedCity = convertView.findViewById(R.id.layout_locate);
+                TextView tvLocatedCity1 = convertView.findViewById(R.id.tv_located_city);
                 switch (locateState) {
                     case 111:// 111代表正在定位
                         tvLocatedCity.setText(mContext.get().getString(R.string.cp_locating));
@@ -160,8 +160,8 @@ public class CityListAdapter extends BaseAdapter {
                 if (convertView == null) {
                     convertView = inflater.inflate(R.layout.cp_item_city_listview, parent, false);
                     holder = new CityViewHolder();
-                    holder.letter = (TextView) convertView.findViewById(R.id.tv_item_city_listview_letter);
-                    holder.name = (TextView) convertView.findViewById(R.id.tv_item_city_listview_name);
+                    holder.letter = convertView.findViewById(R.id.tv_item_city_listview_letter);
+                    holder.name = convertView.findViewById(R.id.tv_item_city_listview_name);
                     convertView.setTag(holder);
                 } else {
                     holder = (CityViewHolder) convertView.getTag();

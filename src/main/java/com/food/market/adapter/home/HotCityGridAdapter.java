@@ -80,7 +80,7 @@ public class HotCityGridAdapter extends BaseAdapter {
             return null;
         }
         $jacocoInit[16] = true;
-        String str = (String) this.mCities.get(position);
+        String str = this.mCities.get(position);
         $jacocoInit[17] = true;
         return str;
     }
@@ -101,18 +101,18 @@ public class HotCityGridAdapter extends BaseAdapter {
             $jacocoInit[19] = true;
             // Inflating with the parent but attachToRoot false applies the parent's layout params
             // without adding the view; the grid adds it itself.
-            view = LayoutInflater.from((Context) this.mContext.get()).inflate(R.layout.cp_item_hot_city_gridview, viewGroup, false);
+            view = LayoutInflater.from(this.mContext.get()).inflate(R.layout.cp_item_hot_city_gridview, viewGroup, false);
             $jacocoInit[20] = true;
             HotCityViewHolder hotCityViewHolder = new HotCityViewHolder();
             $jacocoInit[21] = true;
-            hotCityViewHolder.name = (TextView) view.findViewById(R.id.tv_hot_city_name);
+            hotCityViewHolder.name = view.findViewById(R.id.tv_hot_city_name);
             $jacocoInit[22] = true;
             view.setTag(hotCityViewHolder);
             $jacocoInit[23] = true;
         } else {
             $jacocoInit[24] = true;
         }
-        ((HotCityViewHolder) view.getTag()).name.setText((CharSequence) this.mCities.get(i));
+        ((HotCityViewHolder) view.getTag()).name.setText(this.mCities.get(i));
         $jacocoInit[25] = true;
         return view;
     }

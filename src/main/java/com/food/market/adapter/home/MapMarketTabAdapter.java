@@ -49,7 +49,7 @@ public class MapMarketTabAdapter extends FragmentStatePagerAdapter {
             $jacocoInit[5] = true;
         } else {
             $jacocoInit[6] = true;
-            foodMarket = (FoodMarket) this.items.get(position);
+            foodMarket = this.items.get(position);
             $jacocoInit[7] = true;
         }
         $jacocoInit[8] = true;
@@ -74,7 +74,7 @@ public class MapMarketTabAdapter extends FragmentStatePagerAdapter {
             $jacocoInit[10] = true;
         } else {
             $jacocoInit[11] = true;
-            this.mFragments[position] = MapMarketFragment.newInstance((FoodMarket) this.items.get(position));
+            this.mFragments[position] = MapMarketFragment.newInstance(this.items.get(position));
             $jacocoInit[12] = true;
         }
         Fragment fragment = this.mFragments[position];

@@ -65,7 +65,7 @@ public class ViewFlowAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(mContext).inflate(R.layout.banner_list, null);
             viewHolder = new ViewHolder();
-            viewHolder.imageView = (ImageView) view.findViewById(R.id.image_banner);
+            viewHolder.imageView = view.findViewById(R.id.image_banner);
             viewHolder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             view.setTag(viewHolder);
         } else {

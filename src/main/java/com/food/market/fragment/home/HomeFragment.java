@@ -624,7 +624,7 @@ public class HomeFragment extends BaseFragment implements CustomScrollView.OnScr
                 // and starts a new Timer in place of the last one. The first tick runs at once
                 // (delay 0), then every 1000 * 10 = 10000 ms.
                 notice_parent_ll = (LinearLayout) getActivity().getLayoutInflater().inflate(R.layout.layout_notice, null);
-                notice_vf = (ViewFlipper) notice_parent_ll.findViewById(R.id.homepage_notice_vf);
+                notice_vf = notice_parent_ll.findViewById(R.id.homepage_notice_vf);
                 setView();
                 //商户吆喝添加至此
                 stallsShouting.removeAllViews();
@@ -675,12 +675,12 @@ public class HomeFragment extends BaseFragment implements CustomScrollView.OnScr
         // makes 3 pages.
         for (int i = 0; i < cryoutItems.size(); i = i + 2) {
             LinearLayout lv2 = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.stall_shout, null);
-            LinearLayout lv_left = (LinearLayout) lv2.findViewById(R.id.ll_stall_left);
-            ImageView iv_left = (ImageView) lv2.findViewById(R.id.iv_stall_left);
-            TextView tv_left = (TextView) lv2.findViewById(R.id.tv_stall_left);
-            LinearLayout lv_right = (LinearLayout) lv2.findViewById(R.id.ll_stall_right);
-            ImageView iv_right = (ImageView) lv2.findViewById(R.id.iv_stall_right);
-            TextView tv_right = (TextView) lv2.findViewById(R.id.tv_stall_right);
+            LinearLayout lv_left = lv2.findViewById(R.id.ll_stall_left);
+            ImageView iv_left = lv2.findViewById(R.id.iv_stall_left);
+            TextView tv_left = lv2.findViewById(R.id.tv_stall_left);
+            LinearLayout lv_right = lv2.findViewById(R.id.ll_stall_right);
+            ImageView iv_right = lv2.findViewById(R.id.iv_stall_right);
+            TextView tv_right = lv2.findViewById(R.id.tv_stall_right);
             final Cryout cryout = cryoutItems.get(i);
             tv_left.setText(cryout.content);
             Glide.with(getActivity()).load(cryout.photo)

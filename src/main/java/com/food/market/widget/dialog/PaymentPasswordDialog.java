@@ -65,7 +65,7 @@ public class PaymentPasswordDialog extends Dialog {
         mMenuView = layoutInflater.inflate(R.layout.payment_password_bottom_layout, null);
 		$jacocoInit[3] = true;
 
-        pwdView = (PasswordView) mMenuView.findViewById(R.id.pwd_view);
+        pwdView = mMenuView.findViewById(R.id.pwd_view);
 		$jacocoInit[4] = true;
 
         pwdView.setOnFinishInput(new OnPasswordInputFinish() {
