@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.evradex.caishigou.R;
@@ -80,7 +81,7 @@ public class FoodBasketActivity_ViewBinding implements Unbinder {
         probes[4] = true;
         // All nine click sources route to toEditBasket(View). The handler has to tell them apart
         // by the view it is passed.
-        view.setOnClickListener(new FoodBasketActivity_ViewBinding$1(this, target));
+        view.setOnClickListener(new IvRightClick(this, target));
         probes[5] = true;
         target.elFoodBasket = Utils.findRequiredViewAsType(source, R.id.el_food_basket, "field 'elFoodBasket'", RecyclerView.class);
         probes[6] = true;
@@ -91,7 +92,7 @@ public class FoodBasketActivity_ViewBinding implements Unbinder {
         target.tvDelete = Utils.castView(view, R.id.tv_delete, "field 'tvDelete'", TextView.class);
         view2131558761 = view;
         probes[9] = true;
-        view.setOnClickListener(new FoodBasketActivity_ViewBinding$2(this, target));
+        view.setOnClickListener(new TvDeleteClick(this, target));
         probes[10] = true;
         target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
         probes[11] = true;
@@ -110,14 +111,14 @@ public class FoodBasketActivity_ViewBinding implements Unbinder {
         target.tvSettlement = Utils.castView(view, R.id.tv_settlement, "field 'tvSettlement'", TextView.class);
         view2131558760 = view;
         probes[18] = true;
-        view.setOnClickListener(new FoodBasketActivity_ViewBinding$3(this, target));
+        view.setOnClickListener(new TvSettlementClick(this, target));
         probes[19] = true;
         view = Utils.findRequiredView(source, R.id.ll_unfolded_stock, "field 'llUnfoldedStock' and method 'toEditBasket'");
         probes[20] = true;
         target.llUnfoldedStock = Utils.castView(view, R.id.ll_unfolded_stock, "field 'llUnfoldedStock'", LinearLayout.class);
         view2131558747 = view;
         probes[21] = true;
-        view.setOnClickListener(new FoodBasketActivity_ViewBinding$4(this, target));
+        view.setOnClickListener(new LlUnfoldedStockClick(this, target));
         probes[22] = true;
         target.ckSelectAll = Utils.findRequiredViewAsType(source, R.id.ck_select_all, "field 'ckSelectAll'", CheckBox.class);
         probes[23] = true;
@@ -138,21 +139,21 @@ public class FoodBasketActivity_ViewBinding implements Unbinder {
         target.continueDeliver = Utils.castView(view, R.id.continue_deliver, "field 'continueDeliver'", TextView.class);
         view2131558750 = view;
         probes[31] = true;
-        view.setOnClickListener(new FoodBasketActivity_ViewBinding$5(this, target));
+        view.setOnClickListener(new ContinueDeliverClick(this, target));
         probes[32] = true;
         view = Utils.findRequiredView(source, R.id.cancel_order, "field 'cancelOrder' and method 'toEditBasket'");
         probes[33] = true;
         target.cancelOrder = Utils.castView(view, R.id.cancel_order, "field 'cancelOrder'", TextView.class);
         view2131558752 = view;
         probes[34] = true;
-        view.setOnClickListener(new FoodBasketActivity_ViewBinding$6(this, target));
+        view.setOnClickListener(new CancelOrderClick(this, target));
         probes[35] = true;
         view = Utils.findRequiredView(source, R.id.call_me, "field 'callMe' and method 'toEditBasket'");
         probes[36] = true;
         target.callMe = Utils.castView(view, R.id.call_me, "field 'callMe'", TextView.class);
         view2131558754 = view;
         probes[37] = true;
-        view.setOnClickListener(new FoodBasketActivity_ViewBinding$7(this, target));
+        view.setOnClickListener(new CallMeClick(this, target));
         probes[38] = true;
         target.tvStatusBar = Utils.findRequiredViewAsType(source, R.id.tv_status_bar, "field 'tvStatusBar'", TextView.class);
         probes[39] = true;
@@ -161,12 +162,12 @@ public class FoodBasketActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_back, "method 'toEditBasket'");
         view2131558661 = view;
         probes[40] = true;
-        view.setOnClickListener(new FoodBasketActivity_ViewBinding$8(this, target));
+        view.setOnClickListener(new LlBackClick(this, target));
         probes[41] = true;
         view = Utils.findRequiredView(source, R.id.ll_select_all, "method 'toEditBasket'");
         view2131558757 = view;
         probes[42] = true;
-        view.setOnClickListener(new FoodBasketActivity_ViewBinding$9(this, target));
+        view.setOnClickListener(new LlSelectAllClick(this, target));
         probes[43] = true;
     }
 
@@ -255,5 +256,367 @@ public class FoodBasketActivity_ViewBinding implements Unbinder {
         probes = Offline.getProbes(-8293609129030119661L, "com/food/market/activity/FoodBasketActivity_ViewBinding", 56);
         probeData = probes;
         return probes;
+    }
+
+    /**
+     * Click handler for iv_right (ivRight). As a DebouncingOnClickListener it drops a click while
+     * another debounced click is still pending, so a quick double tap reaches toEditBasket once.
+     */
+    static class IvRightClick extends DebouncingOnClickListener {
+        private static transient boolean[] probeData = null;
+
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = probeData;
+            if (probes != null) {
+                return probes;
+            }
+            probes = Offline.getProbes(-4842396135671344249L, "com/food/market/activity/FoodBasketActivity_ViewBinding$1", 2);
+            probeData = probes;
+            return probes;
+        }
+
+        final FoodBasketActivity_ViewBinding binding;
+
+        final FoodBasketActivity target;
+
+        IvRightClick(FoodBasketActivity_ViewBinding binding, FoodBasketActivity foodBasketActivity) {
+            boolean[] probes = $jacocoInit();
+            this.binding = binding;
+            this.target = foodBasketActivity;
+            probes[0] = true;
+        }
+
+        /**
+         * Probe 1 marks doClick and probe 0 marks the constructor, which is why the array size is 2.
+         */
+        @Override
+        public void doClick(View p0) {
+            boolean[] probes = $jacocoInit();
+            this.target.toEditBasket(p0);
+            probes[1] = true;
+        }
+    }
+
+    /**
+     * Click handler for tv_delete (tvDelete). As a DebouncingOnClickListener it drops a click while
+     * another debounced click is still pending, so a double tap reaches toEditBasket once.
+     */
+    static class TvDeleteClick extends DebouncingOnClickListener {
+        private static transient boolean[] probeData = null;
+
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = probeData;
+            if (probes != null) {
+                return probes;
+            }
+            probes = Offline.getProbes(1834067987345528002L, "com/food/market/activity/FoodBasketActivity_ViewBinding$2", 2);
+            probeData = probes;
+            return probes;
+        }
+
+        final FoodBasketActivity_ViewBinding binding;
+
+        final FoodBasketActivity target;
+
+        TvDeleteClick(FoodBasketActivity_ViewBinding binding, FoodBasketActivity foodBasketActivity) {
+            boolean[] probes = $jacocoInit();
+            this.binding = binding;
+            this.target = foodBasketActivity;
+            probes[0] = true;
+        }
+
+        /**
+         * The tapped view is forwarded unchanged, so toEditBasket can identify the delete button.
+         */
+        @Override
+        public void doClick(View p0) {
+            boolean[] probes = $jacocoInit();
+            this.target.toEditBasket(p0);
+            probes[1] = true;
+        }
+    }
+
+    /**
+     * Click handler for tv_settlement (tvSettlement). As a DebouncingOnClickListener it drops a click
+     * while another debounced click is still pending, so a double tap reaches toEditBasket once.
+     */
+    static class TvSettlementClick extends DebouncingOnClickListener {
+        private static transient boolean[] probeData = null;
+
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = probeData;
+            if (probes != null) {
+                return probes;
+            }
+            probes = Offline.getProbes(8909479876214130308L, "com/food/market/activity/FoodBasketActivity_ViewBinding$3", 2);
+            probeData = probes;
+            return probes;
+        }
+
+        final FoodBasketActivity_ViewBinding binding;
+
+        final FoodBasketActivity target;
+
+        TvSettlementClick(FoodBasketActivity_ViewBinding binding, FoodBasketActivity foodBasketActivity) {
+            boolean[] probes = $jacocoInit();
+            this.binding = binding;
+            this.target = foodBasketActivity;
+            probes[0] = true;
+        }
+
+        /**
+         * The tapped view is forwarded unchanged, so toEditBasket can identify the settlement button.
+         */
+        @Override
+        public void doClick(View p0) {
+            boolean[] probes = $jacocoInit();
+            this.target.toEditBasket(p0);
+            probes[1] = true;
+        }
+    }
+
+    /**
+     * Click handler for ll_unfolded_stock (llUnfoldedStock). As a DebouncingOnClickListener it drops a
+     * click while another debounced click is still pending, so a double tap reaches toEditBasket once.
+     */
+    static class LlUnfoldedStockClick extends DebouncingOnClickListener {
+        private static transient boolean[] probeData = null;
+
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = probeData;
+            if (probes != null) {
+                return probes;
+            }
+            probes = Offline.getProbes(6903542399687744665L, "com/food/market/activity/FoodBasketActivity_ViewBinding$4", 2);
+            probeData = probes;
+            return probes;
+        }
+
+        final FoodBasketActivity_ViewBinding binding;
+
+        final FoodBasketActivity target;
+
+        LlUnfoldedStockClick(FoodBasketActivity_ViewBinding binding, FoodBasketActivity foodBasketActivity) {
+            boolean[] probes = $jacocoInit();
+            this.binding = binding;
+            this.target = foodBasketActivity;
+            probes[0] = true;
+        }
+
+        /**
+         * The tapped view is forwarded unchanged, so toEditBasket can identify this layout.
+         */
+        @Override
+        public void doClick(View p0) {
+            boolean[] probes = $jacocoInit();
+            this.target.toEditBasket(p0);
+            probes[1] = true;
+        }
+    }
+
+    /**
+     * Click handler for continue_deliver (continueDeliver). As a DebouncingOnClickListener it drops a
+     * click while another debounced click is still pending, so a double tap reaches toEditBasket once.
+     */
+    static class ContinueDeliverClick extends DebouncingOnClickListener {
+        private static transient boolean[] probeData = null;
+
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = probeData;
+            if (probes != null) {
+                return probes;
+            }
+            probes = Offline.getProbes(5232749387893812110L, "com/food/market/activity/FoodBasketActivity_ViewBinding$5", 2);
+            probeData = probes;
+            return probes;
+        }
+
+        final FoodBasketActivity_ViewBinding binding;
+
+        final FoodBasketActivity target;
+
+        ContinueDeliverClick(FoodBasketActivity_ViewBinding binding, FoodBasketActivity foodBasketActivity) {
+            boolean[] probes = $jacocoInit();
+            this.binding = binding;
+            this.target = foodBasketActivity;
+            probes[0] = true;
+        }
+
+        /**
+         * The tapped view is forwarded unchanged, so toEditBasket can identify this option.
+         */
+        @Override
+        public void doClick(View p0) {
+            boolean[] probes = $jacocoInit();
+            this.target.toEditBasket(p0);
+            probes[1] = true;
+        }
+    }
+
+    /**
+     * Click handler for cancel_order (cancelOrder). As a DebouncingOnClickListener it drops a click
+     * while another debounced click is still pending, so a double tap reaches toEditBasket once.
+     */
+    static class CancelOrderClick extends DebouncingOnClickListener {
+        private static transient boolean[] probeData = null;
+
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = probeData;
+            if (probes != null) {
+                return probes;
+            }
+            probes = Offline.getProbes(-2602798526464923419L, "com/food/market/activity/FoodBasketActivity_ViewBinding$6", 2);
+            probeData = probes;
+            return probes;
+        }
+
+        final FoodBasketActivity_ViewBinding binding;
+
+        final FoodBasketActivity target;
+
+        CancelOrderClick(FoodBasketActivity_ViewBinding binding, FoodBasketActivity foodBasketActivity) {
+            boolean[] probes = $jacocoInit();
+            this.binding = binding;
+            this.target = foodBasketActivity;
+            probes[0] = true;
+        }
+
+        /**
+         * The tapped view is forwarded unchanged, so toEditBasket can identify this option.
+         */
+        @Override
+        public void doClick(View p0) {
+            boolean[] probes = $jacocoInit();
+            this.target.toEditBasket(p0);
+            probes[1] = true;
+        }
+    }
+
+    /**
+     * Click handler for call_me (callMe). As a DebouncingOnClickListener it drops a click while
+     * another debounced click is still pending, so a double tap reaches toEditBasket once.
+     */
+    static class CallMeClick extends DebouncingOnClickListener {
+        private static transient boolean[] probeData = null;
+
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = probeData;
+            if (probes != null) {
+                return probes;
+            }
+            probes = Offline.getProbes(-4195151764225288642L, "com/food/market/activity/FoodBasketActivity_ViewBinding$7", 2);
+            probeData = probes;
+            return probes;
+        }
+
+        final FoodBasketActivity_ViewBinding binding;
+
+        final FoodBasketActivity target;
+
+        CallMeClick(FoodBasketActivity_ViewBinding binding, FoodBasketActivity foodBasketActivity) {
+            boolean[] probes = $jacocoInit();
+            this.binding = binding;
+            this.target = foodBasketActivity;
+            probes[0] = true;
+        }
+
+        /**
+         * The tapped view is forwarded unchanged, so toEditBasket can identify this option.
+         */
+        @Override
+        public void doClick(View p0) {
+            boolean[] probes = $jacocoInit();
+            this.target.toEditBasket(p0);
+            probes[1] = true;
+        }
+    }
+
+    /**
+     * Click handler for ll_back, which has no target field. As a DebouncingOnClickListener it drops a
+     * click while another debounced click is still pending.
+     */
+    static class LlBackClick extends DebouncingOnClickListener {
+        private static transient boolean[] probeData = null;
+
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = probeData;
+            if (probes != null) {
+                return probes;
+            }
+            probes = Offline.getProbes(-4944370980122559505L, "com/food/market/activity/FoodBasketActivity_ViewBinding$8", 2);
+            probeData = probes;
+            return probes;
+        }
+
+        final FoodBasketActivity_ViewBinding binding;
+
+        final FoodBasketActivity target;
+
+        LlBackClick(FoodBasketActivity_ViewBinding binding, FoodBasketActivity foodBasketActivity) {
+            boolean[] probes = $jacocoInit();
+            this.binding = binding;
+            this.target = foodBasketActivity;
+            probes[0] = true;
+        }
+
+        /**
+         * The tapped view is forwarded unchanged, so toEditBasket must recognise ll_back by its view
+         * alone.
+         */
+        @Override
+        public void doClick(View p0) {
+            boolean[] probes = $jacocoInit();
+            this.target.toEditBasket(p0);
+            probes[1] = true;
+        }
+    }
+
+    /**
+     * Click handler for ll_select_all, which has no target field. As a DebouncingOnClickListener it
+     * drops a click while another debounced click is still pending.
+     */
+    static class LlSelectAllClick extends DebouncingOnClickListener {
+        private static transient boolean[] probeData = null;
+
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = probeData;
+            if (probes != null) {
+                return probes;
+            }
+            probes = Offline.getProbes(-2863822526399508922L, "com/food/market/activity/FoodBasketActivity_ViewBinding$9", 2);
+            probeData = probes;
+            return probes;
+        }
+
+        final FoodBasketActivity_ViewBinding binding;
+
+        final FoodBasketActivity target;
+
+        LlSelectAllClick(FoodBasketActivity_ViewBinding binding, FoodBasketActivity foodBasketActivity) {
+            boolean[] probes = $jacocoInit();
+            this.binding = binding;
+            this.target = foodBasketActivity;
+            probes[0] = true;
+        }
+
+        /**
+         * The tapped view is forwarded unchanged, so toEditBasket must recognise ll_select_all by its
+         * view alone.
+         */
+        @Override
+        public void doClick(View p0) {
+            boolean[] probes = $jacocoInit();
+            this.target.toEditBasket(p0);
+            probes[1] = true;
+        }
     }
 }

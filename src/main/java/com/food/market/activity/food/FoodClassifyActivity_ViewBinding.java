@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.food.market.widget.SuperSwipeRefreshLayout;
@@ -49,13 +50,13 @@ public class FoodClassifyActivity_ViewBinding implements Unbinder {
     // The three clickable views are kept in fields so unbind() can detach their listeners later.
     view = Utils.findRequiredView(source, R.id.ll_back, "method 'onBindClick'");
     view2131558661 = view;
-    view.setOnClickListener(new FoodClassifyActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new LlBackClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_search_back, "method 'onBindClick'");
     view2131559108 = view;
-    view.setOnClickListener(new FoodClassifyActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new LlSearchBackClick(this, target));
     view = Utils.findRequiredView(source, R.id.btn_search, "method 'onBindClick'");
     view2131559110 = view;
-    view.setOnClickListener(new FoodClassifyActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new BtnSearchClick(this, target));
   }
 
   @Override
@@ -80,5 +81,67 @@ public class FoodClassifyActivity_ViewBinding implements Unbinder {
     view2131559108 = null;
     view2131559110.setOnClickListener(null);
     view2131559110 = null;
+  }
+
+  /**
+   * Sends clicks on ll_back to onBindClick. The debouncing base ignores a repeat click that comes
+   * before the first is handled.
+   */
+  static class LlBackClick extends DebouncingOnClickListener {
+    final FoodClassifyActivity_ViewBinding binding;
+
+    final FoodClassifyActivity target;
+
+    LlBackClick(FoodClassifyActivity_ViewBinding binding,
+        FoodClassifyActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onBindClick(view);
+    }
+  }
+
+  /**
+   * Sends clicks on ll_search_back to onBindClick, with the same debouncing as the other bound
+   * views.
+   */
+  static class LlSearchBackClick extends DebouncingOnClickListener {
+    final FoodClassifyActivity_ViewBinding binding;
+
+    final FoodClassifyActivity target;
+
+    LlSearchBackClick(FoodClassifyActivity_ViewBinding binding,
+        FoodClassifyActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onBindClick(view);
+    }
+  }
+
+  /**
+   * Sends clicks on btn_search to onBindClick. Rapid repeat taps are dropped by the debouncing base.
+   */
+  static class BtnSearchClick extends DebouncingOnClickListener {
+    final FoodClassifyActivity_ViewBinding binding;
+
+    final FoodClassifyActivity target;
+
+    BtnSearchClick(FoodClassifyActivity_ViewBinding binding,
+        FoodClassifyActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onBindClick(view);
+    }
   }
 }

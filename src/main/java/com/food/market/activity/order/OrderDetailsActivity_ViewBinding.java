@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.evradex.caishigou.R;
@@ -63,7 +64,7 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
         this.orderTraceView = orderTrace;
         probes[4] = true;
         // The listener holds the activity, so unbind must detach it.
-        orderTrace.setOnClickListener(new OrderDetailsActivity_ViewBinding$1(this, target));
+        orderTrace.setOnClickListener(new OrderTraceClick(this, target));
         probes[5] = true;
         target.orderDetailTip = Utils.findRequiredViewAsType(view, R.id.order_detail_tip, "field 'orderDetailTip'", TextView.class);
         probes[6] = true;
@@ -74,7 +75,7 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
         target.orderDetailMarketName = Utils.castView(marketName, R.id.order_detail_market_name, "field 'orderDetailMarketName'", TextView.class);
         this.orderDetailMarketNameView = marketName;
         probes[9] = true;
-        marketName.setOnClickListener(new OrderDetailsActivity_ViewBinding$2(this, target));
+        marketName.setOnClickListener(new OrderDetailMarketNameClick(this, target));
         probes[10] = true;
         target.rclyOrderMarket = Utils.findRequiredViewAsType(view, R.id.rcly_order_market, "field 'rclyOrderMarket'", RecyclerView.class);
         probes[11] = true;
@@ -107,7 +108,7 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
         target.toPay = Utils.castView(toPay, R.id.to_pay, "field 'toPay'", TextView.class);
         this.toPayView = toPay;
         probes[25] = true;
-        toPay.setOnClickListener(new OrderDetailsActivity_ViewBinding$3(this, target));
+        toPay.setOnClickListener(new ToPayClick(this, target));
         probes[26] = true;
         target.llPayInfo = Utils.findRequiredViewAsType(view, R.id.ll_pay_info, "field 'llPayInfo'", LinearLayout.class);
         probes[27] = true;
@@ -118,27 +119,27 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
         target.tvOne = Utils.castView(tvOne, R.id.tv_one, "field 'tvOne'", TextView.class);
         this.tvOneView = tvOne;
         probes[30] = true;
-        tvOne.setOnClickListener(new OrderDetailsActivity_ViewBinding$4(this, target));
+        tvOne.setOnClickListener(new TvOneClick(this, target));
         probes[31] = true;
         View tvTwo = Utils.findRequiredView(view, R.id.tv_two, "field 'tvTwo' and method 'onViewClick'");
         probes[32] = true;
         target.tvTwo = Utils.castView(tvTwo, R.id.tv_two, "field 'tvTwo'", TextView.class);
         this.tvTwoView = tvTwo;
         probes[33] = true;
-        tvTwo.setOnClickListener(new OrderDetailsActivity_ViewBinding$5(this, target));
+        tvTwo.setOnClickListener(new TvTwoClick(this, target));
         probes[34] = true;
         View tvThree = Utils.findRequiredView(view, R.id.tv_three, "field 'tvThree' and method 'onViewClick'");
         probes[35] = true;
         target.tvThree = Utils.castView(tvThree, R.id.tv_three, "field 'tvThree'", TextView.class);
         this.tvThreeView = tvThree;
         probes[36] = true;
-        tvThree.setOnClickListener(new OrderDetailsActivity_ViewBinding$6(this, target));
+        tvThree.setOnClickListener(new TvThreeClick(this, target));
         probes[37] = true;
         // The back area only triggers onViewClick. No field on the activity is assigned for it.
         View llBack = Utils.findRequiredView(view, R.id.ll_back, "method 'onViewClick'");
         this.llBackView = llBack;
         probes[38] = true;
-        llBack.setOnClickListener(new OrderDetailsActivity_ViewBinding$7(this, target));
+        llBack.setOnClickListener(new LlBackClick(this, target));
         probes[39] = true;
     }
 
@@ -219,4 +220,227 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
         return probes;
     }
 
+    /**
+     * Sends a click on the order-trace view to the activity. ButterKnife's debouncing base drops taps
+     * that come in before clicks are re-enabled, so a quick double tap runs onViewClick once.
+     */
+    static class OrderTraceClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final OrderDetailsActivity_ViewBinding binding;
+        final OrderDetailsActivity target;
+
+        OrderTraceClick(OrderDetailsActivity_ViewBinding binding, OrderDetailsActivity target) {
+            this.binding = binding;
+            this.target = target;
+            boolean[] probes = $jacocoInit();
+            probes[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] probes = $jacocoInit();
+            // All seven bound views share this handler, so the clicked view is passed on as it is.
+            target.onViewClick(view);
+            probes[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes != null) return probes;
+            probes = $jacocoData = Offline.getProbes(-2163022155305731410L, "com/food/market/activity/order/OrderDetailsActivity_ViewBinding$1", 2);
+            return probes;
+        }
+    }
+
+    /**
+     * Sends a click on the market-name view to the activity. The debouncing base drops taps that
+     * arrive before clicks are re-enabled, so a quick double tap runs onViewClick once.
+     */
+    static class OrderDetailMarketNameClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final OrderDetailsActivity_ViewBinding binding;
+        final OrderDetailsActivity target;
+
+        OrderDetailMarketNameClick(OrderDetailsActivity_ViewBinding binding, OrderDetailsActivity target) {
+            this.binding = binding;
+            this.target = target;
+            boolean[] probes = $jacocoInit();
+            probes[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] probes = $jacocoInit();
+            // All seven bound views share this handler, so the clicked view is passed on as it is.
+            target.onViewClick(view);
+            probes[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes != null) return probes;
+            probes = $jacocoData = Offline.getProbes(3479207790526184324L, "com/food/market/activity/order/OrderDetailsActivity_ViewBinding$2", 2);
+            return probes;
+        }
+    }
+
+    /**
+     * Sends a click on the to-pay view to the activity. The debouncing base drops taps that arrive
+     * before clicks are re-enabled, so a rapid double tap reaches onViewClick only once.
+     */
+    static class ToPayClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final OrderDetailsActivity_ViewBinding binding;
+        final OrderDetailsActivity target;
+
+        ToPayClick(OrderDetailsActivity_ViewBinding binding, OrderDetailsActivity target) {
+            this.binding = binding;
+            this.target = target;
+            boolean[] probes = $jacocoInit();
+            probes[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] probes = $jacocoInit();
+            // All seven bound views share this handler, so the clicked view is passed on as it is.
+            target.onViewClick(view);
+            probes[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes != null) return probes;
+            probes = $jacocoData = Offline.getProbes(-2646570060243646867L, "com/food/market/activity/order/OrderDetailsActivity_ViewBinding$3", 2);
+            return probes;
+        }
+    }
+
+    /**
+     * Sends a click on tvOne to the activity. The debouncing base drops taps that arrive before clicks
+     * are re-enabled, so a rapid double tap reaches onViewClick only once.
+     */
+    static class TvOneClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final OrderDetailsActivity_ViewBinding binding;
+        final OrderDetailsActivity target;
+
+        TvOneClick(OrderDetailsActivity_ViewBinding binding, OrderDetailsActivity target) {
+            this.binding = binding;
+            this.target = target;
+            boolean[] probes = $jacocoInit();
+            probes[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] probes = $jacocoInit();
+            // All seven bound views share this handler, so the clicked view is passed on as it is.
+            target.onViewClick(view);
+            probes[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes != null) return probes;
+            probes = $jacocoData = Offline.getProbes(7595532536988973010L, "com/food/market/activity/order/OrderDetailsActivity_ViewBinding$4", 2);
+            return probes;
+        }
+    }
+
+    /**
+     * Sends a click on tvTwo to the activity. The debouncing base drops taps that arrive before clicks
+     * are re-enabled, so a rapid double tap reaches onViewClick only once.
+     */
+    static class TvTwoClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final OrderDetailsActivity_ViewBinding binding;
+        final OrderDetailsActivity target;
+
+        TvTwoClick(OrderDetailsActivity_ViewBinding binding, OrderDetailsActivity target) {
+            this.binding = binding;
+            this.target = target;
+            boolean[] probes = $jacocoInit();
+            probes[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] probes = $jacocoInit();
+            // All seven bound views share this handler, so the clicked view is passed on as it is.
+            target.onViewClick(view);
+            probes[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes != null) return probes;
+            probes = $jacocoData = Offline.getProbes(-6116229341518414599L, "com/food/market/activity/order/OrderDetailsActivity_ViewBinding$5", 2);
+            return probes;
+        }
+    }
+
+    /**
+     * Sends a click on tvThree to the activity. The debouncing base drops taps that arrive before
+     * clicks are re-enabled, so a rapid double tap reaches onViewClick only once.
+     */
+    static class TvThreeClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final OrderDetailsActivity_ViewBinding binding;
+        final OrderDetailsActivity target;
+
+        TvThreeClick(OrderDetailsActivity_ViewBinding binding, OrderDetailsActivity target) {
+            this.binding = binding;
+            this.target = target;
+            boolean[] probes = $jacocoInit();
+            probes[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] probes = $jacocoInit();
+            // All seven bound views share this handler, so the clicked view is passed on as it is.
+            target.onViewClick(view);
+            probes[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes != null) return probes;
+            probes = $jacocoData = Offline.getProbes(-4255323267260023346L, "com/food/market/activity/order/OrderDetailsActivity_ViewBinding$6", 2);
+            return probes;
+        }
+    }
+
+    /**
+     * Sends a click on the back area to the activity. The debouncing base drops taps that arrive
+     * before clicks are re-enabled, so a rapid double tap reaches onViewClick only once.
+     */
+    static class LlBackClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final OrderDetailsActivity_ViewBinding binding;
+        final OrderDetailsActivity target;
+
+        LlBackClick(OrderDetailsActivity_ViewBinding binding, OrderDetailsActivity target) {
+            this.binding = binding;
+            this.target = target;
+            boolean[] probes = $jacocoInit();
+            probes[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] probes = $jacocoInit();
+            // All seven bound views share this handler, so the clicked view is passed on as it is.
+            target.onViewClick(view);
+            probes[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes != null) return probes;
+            probes = $jacocoData = Offline.getProbes(-8985523267873549406L, "com/food/market/activity/order/OrderDetailsActivity_ViewBinding$7", 2);
+            return probes;
+        }
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.evradex.caishigou.R;
@@ -50,12 +51,12 @@ public class OrderEvaluationActivity_ViewBinding implements Unbinder {
         View llBack = Utils.findRequiredView(view, R.id.ll_back, "method 'onViewClick'");
         this.llBackView = llBack;
         probes[5] = true;
-        llBack.setOnClickListener(new OrderEvaluationActivity_ViewBinding$1(this, target));
+        llBack.setOnClickListener(new LlBackClick(this, target));
         probes[6] = true;
         View submitBtn = Utils.findRequiredView(view, R.id.tv_submit_btn, "method 'onViewClick'");
         this.tvSubmitBtnView = submitBtn;
         probes[7] = true;
-        submitBtn.setOnClickListener(new OrderEvaluationActivity_ViewBinding$2(this, target));
+        submitBtn.setOnClickListener(new TvSubmitBtnClick(this, target));
         probes[8] = true;
     }
 
@@ -95,4 +96,67 @@ public class OrderEvaluationActivity_ViewBinding implements Unbinder {
         return probes;
     }
 
+    /**
+     * Sends a click on the back area to the activity. ButterKnife's debouncing base drops taps that
+     * come in before clicks are re-enabled, so a quick double tap runs onViewClick once.
+     */
+    static class LlBackClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final OrderEvaluationActivity_ViewBinding binding;
+        final OrderEvaluationActivity target;
+
+        LlBackClick(OrderEvaluationActivity_ViewBinding binding, OrderEvaluationActivity target) {
+            this.binding = binding;
+            this.target = target;
+            boolean[] probes = $jacocoInit();
+            probes[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] probes = $jacocoInit();
+            // The back and submit views share this handler, so the clicked view is passed on as it is.
+            target.onViewClick(view);
+            probes[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes != null) return probes;
+            probes = $jacocoData = Offline.getProbes(7518070305297611927L, "com/food/market/activity/order/OrderEvaluationActivity_ViewBinding$1", 2);
+            return probes;
+        }
+    }
+
+    /**
+     * Sends a click on the submit button to the activity. The debouncing base drops taps that arrive
+     * before clicks are re-enabled, so a quick double tap runs onViewClick once.
+     */
+    static class TvSubmitBtnClick extends DebouncingOnClickListener {
+        private static transient boolean[] $jacocoData;
+        final OrderEvaluationActivity_ViewBinding binding;
+        final OrderEvaluationActivity target;
+
+        TvSubmitBtnClick(OrderEvaluationActivity_ViewBinding binding, OrderEvaluationActivity target) {
+            this.binding = binding;
+            this.target = target;
+            boolean[] probes = $jacocoInit();
+            probes[0] = true;
+        }
+
+        @Override
+        public void doClick(View view) {
+            boolean[] probes = $jacocoInit();
+            // The back and submit views share this handler, so the clicked view is passed on as it is.
+            target.onViewClick(view);
+            probes[1] = true;
+        }
+
+        private static boolean[] $jacocoInit() {
+            boolean[] probes = $jacocoData;
+            if (probes != null) return probes;
+            probes = $jacocoData = Offline.getProbes(-4688569668572975086L, "com/food/market/activity/order/OrderEvaluationActivity_ViewBinding$2", 2);
+            return probes;
+        }
+    }
 }

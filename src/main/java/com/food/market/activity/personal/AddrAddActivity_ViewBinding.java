@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.evradex.caishigou.R;
@@ -69,14 +70,14 @@ public class AddrAddActivity_ViewBinding implements Unbinder {
     $jacocoInit[5] = true;
     // All seven listeners call the same OnViewClick, so the activity must tell clicks apart by the
     // view it receives.
-    view.setOnClickListener(new AddrAddActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new CkSexMaleClick(this, target));
     $jacocoInit[6] = true;
     view = Utils.findRequiredView(source, R.id.ck_sex_female, "field 'ckSexFemale' and method 'OnViewClick'");
     $jacocoInit[7] = true;
     target.ckSexFemale = Utils.castView(view, R.id.ck_sex_female, "field 'ckSexFemale'", RadioButton.class);
     ckSexFemaleView = view;
     $jacocoInit[8] = true;
-    view.setOnClickListener(new AddrAddActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new CkSexFemaleClick(this, target));
     $jacocoInit[9] = true;
     target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
     $jacocoInit[10] = true;
@@ -85,7 +86,7 @@ public class AddrAddActivity_ViewBinding implements Unbinder {
     target.etAddress = Utils.castView(view, R.id.et_address, "field 'etAddress'", TextView.class);
     etAddressView = view;
     $jacocoInit[12] = true;
-    view.setOnClickListener(new AddrAddActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new EtAddressClick(this, target));
     $jacocoInit[13] = true;
     target.etNum = Utils.findRequiredViewAsType(source, R.id.et_num, "field 'etNum'", EditText.class);
     $jacocoInit[14] = true;
@@ -94,14 +95,14 @@ public class AddrAddActivity_ViewBinding implements Unbinder {
     target.tvParent = Utils.castView(view, R.id.tv_parent, "field 'tvParent'", TextView.class);
     tvParentView = view;
     $jacocoInit[16] = true;
-    view.setOnClickListener(new AddrAddActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new TvParentClick(this, target));
     $jacocoInit[17] = true;
     view = Utils.findRequiredView(source, R.id.tv_companion, "field 'tvCompanion' and method 'OnViewClick'");
     $jacocoInit[18] = true;
     target.tvCompanion = Utils.castView(view, R.id.tv_companion, "field 'tvCompanion'", TextView.class);
     tvCompanionView = view;
     $jacocoInit[19] = true;
-    view.setOnClickListener(new AddrAddActivity_ViewBinding$5(this, target));
+    view.setOnClickListener(new TvCompanionClick(this, target));
     $jacocoInit[20] = true;
     target.ckDefalutAddress = Utils.findRequiredViewAsType(source, R.id.ck_defalut_address, "field 'ckDefalutAddress'", CheckBox.class);
     $jacocoInit[21] = true;
@@ -109,12 +110,12 @@ public class AddrAddActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_back, "method 'OnViewClick'");
     llBackView = view;
     $jacocoInit[22] = true;
-    view.setOnClickListener(new AddrAddActivity_ViewBinding$6(this, target));
+    view.setOnClickListener(new LlBackClick(this, target));
     $jacocoInit[23] = true;
     view = Utils.findRequiredView(source, R.id.btn_save, "method 'OnViewClick'");
     btnSaveView = view;
     $jacocoInit[24] = true;
-    view.setOnClickListener(new AddrAddActivity_ViewBinding$7(this, target));
+    view.setOnClickListener(new BtnSaveClick(this, target));
     $jacocoInit[25] = true;
   }
 
@@ -179,5 +180,264 @@ public class AddrAddActivity_ViewBinding implements Unbinder {
       AddrAddActivity_ViewBinding.$jacocoData = $jacocoData;
     }
     return $jacocoData;
+  }
+
+  /**
+   * Click listener for ck_sex_male. The debouncing base drops a click that arrives too soon after an
+   * accepted one, and calls doClick otherwise.
+   */
+  static class CkSexMaleClick extends DebouncingOnClickListener {
+    private static transient boolean[] $jacocoData = null;
+
+    final AddrAddActivity_ViewBinding binding;
+
+    final AddrAddActivity target;
+
+    CkSexMaleClick(AddrAddActivity_ViewBinding binding, AddrAddActivity target) {
+      super();
+      boolean[] $jacocoInit = $jacocoInit();
+      this.binding = binding;
+      this.target = target;
+      $jacocoInit[0] = true;
+    }
+
+    @Override
+    public void doClick(View view) {
+      boolean[] $jacocoInit = $jacocoInit();
+      // Passes the clicked view through, so OnViewClick can recognise it by its id.
+      target.OnViewClick(view);
+      $jacocoInit[1] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+      boolean[] $jacocoData = CkSexMaleClick.$jacocoData;
+      if ($jacocoData == null) {
+        $jacocoData = Offline.getProbes(-7354643820805893844L, "com/food/market/activity/personal/AddrAddActivity_ViewBinding$1", 2);
+        CkSexMaleClick.$jacocoData = $jacocoData;
+      }
+      return $jacocoData;
+    }
+  }
+
+  /**
+   * Click listener for ck_sex_female. The debouncing base ignores a click arriving too soon after an
+   * accepted one, and otherwise calls doClick.
+   */
+  static class CkSexFemaleClick extends DebouncingOnClickListener {
+    private static transient boolean[] $jacocoData = null;
+
+    final AddrAddActivity_ViewBinding binding;
+
+    final AddrAddActivity target;
+
+    CkSexFemaleClick(AddrAddActivity_ViewBinding binding, AddrAddActivity target) {
+      super();
+      boolean[] $jacocoInit = $jacocoInit();
+      this.binding = binding;
+      this.target = target;
+      $jacocoInit[0] = true;
+    }
+
+    @Override
+    public void doClick(View view) {
+      boolean[] $jacocoInit = $jacocoInit();
+      // Forwards the view itself, because every bound view shares this single handler.
+      target.OnViewClick(view);
+      $jacocoInit[1] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+      boolean[] $jacocoData = CkSexFemaleClick.$jacocoData;
+      if ($jacocoData == null) {
+        $jacocoData = Offline.getProbes(-4165933235171004480L, "com/food/market/activity/personal/AddrAddActivity_ViewBinding$2", 2);
+        CkSexFemaleClick.$jacocoData = $jacocoData;
+      }
+      return $jacocoData;
+    }
+  }
+
+  /**
+   * Click listener for et_address. The debouncing base ignores a click arriving too soon after an
+   * accepted one, and otherwise calls doClick.
+   */
+  static class EtAddressClick extends DebouncingOnClickListener {
+    private static transient boolean[] $jacocoData = null;
+
+    final AddrAddActivity_ViewBinding binding;
+
+    final AddrAddActivity target;
+
+    EtAddressClick(AddrAddActivity_ViewBinding binding, AddrAddActivity target) {
+      super();
+      boolean[] $jacocoInit = $jacocoInit();
+      this.binding = binding;
+      this.target = target;
+      $jacocoInit[0] = true;
+    }
+
+    @Override
+    public void doClick(View view) {
+      boolean[] $jacocoInit = $jacocoInit();
+      // Forwards the view itself, because every bound view shares this single handler.
+      target.OnViewClick(view);
+      $jacocoInit[1] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+      boolean[] $jacocoData = EtAddressClick.$jacocoData;
+      if ($jacocoData == null) {
+        $jacocoData = Offline.getProbes(-4635768509089026068L, "com/food/market/activity/personal/AddrAddActivity_ViewBinding$3", 2);
+        EtAddressClick.$jacocoData = $jacocoData;
+      }
+      return $jacocoData;
+    }
+  }
+
+  /**
+   * Click listener for tv_parent. The debouncing base ignores a click arriving too soon after an
+   * accepted one, and otherwise calls doClick.
+   */
+  static class TvParentClick extends DebouncingOnClickListener {
+    private static transient boolean[] $jacocoData = null;
+
+    final AddrAddActivity_ViewBinding binding;
+
+    final AddrAddActivity target;
+
+    TvParentClick(AddrAddActivity_ViewBinding binding, AddrAddActivity target) {
+      super();
+      boolean[] $jacocoInit = $jacocoInit();
+      this.binding = binding;
+      this.target = target;
+      $jacocoInit[0] = true;
+    }
+
+    @Override
+    public void doClick(View view) {
+      boolean[] $jacocoInit = $jacocoInit();
+      // Forwards the view itself, because every bound view shares this single handler.
+      target.OnViewClick(view);
+      $jacocoInit[1] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+      boolean[] $jacocoData = TvParentClick.$jacocoData;
+      if ($jacocoData == null) {
+        $jacocoData = Offline.getProbes(-3982668721439335616L, "com/food/market/activity/personal/AddrAddActivity_ViewBinding$4", 2);
+        TvParentClick.$jacocoData = $jacocoData;
+      }
+      return $jacocoData;
+    }
+  }
+
+  /**
+   * Click listener for tv_companion. The debouncing base ignores a click arriving too soon after an
+   * accepted one, and otherwise calls doClick.
+   */
+  static class TvCompanionClick extends DebouncingOnClickListener {
+    private static transient boolean[] $jacocoData = null;
+
+    final AddrAddActivity_ViewBinding binding;
+
+    final AddrAddActivity target;
+
+    TvCompanionClick(AddrAddActivity_ViewBinding binding, AddrAddActivity target) {
+      super();
+      boolean[] $jacocoInit = $jacocoInit();
+      this.binding = binding;
+      this.target = target;
+      $jacocoInit[0] = true;
+    }
+
+    @Override
+    public void doClick(View view) {
+      boolean[] $jacocoInit = $jacocoInit();
+      // Forwards the view itself, because every bound view shares this single handler.
+      target.OnViewClick(view);
+      $jacocoInit[1] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+      boolean[] $jacocoData = TvCompanionClick.$jacocoData;
+      if ($jacocoData == null) {
+        $jacocoData = Offline.getProbes(8812108002984966628L, "com/food/market/activity/personal/AddrAddActivity_ViewBinding$5", 2);
+        TvCompanionClick.$jacocoData = $jacocoData;
+      }
+      return $jacocoData;
+    }
+  }
+
+  /**
+   * Click listener for ll_back. The debouncing base ignores a click arriving too soon after an
+   * accepted one, and otherwise calls doClick.
+   */
+  static class LlBackClick extends DebouncingOnClickListener {
+    private static transient boolean[] $jacocoData = null;
+
+    final AddrAddActivity_ViewBinding binding;
+
+    final AddrAddActivity target;
+
+    LlBackClick(AddrAddActivity_ViewBinding binding, AddrAddActivity target) {
+      super();
+      boolean[] $jacocoInit = $jacocoInit();
+      this.binding = binding;
+      this.target = target;
+      $jacocoInit[0] = true;
+    }
+
+    @Override
+    public void doClick(View view) {
+      boolean[] $jacocoInit = $jacocoInit();
+      // Forwards the view itself, because every bound view shares this single handler.
+      target.OnViewClick(view);
+      $jacocoInit[1] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+      boolean[] $jacocoData = LlBackClick.$jacocoData;
+      if ($jacocoData == null) {
+        $jacocoData = Offline.getProbes(-4659656587706491335L, "com/food/market/activity/personal/AddrAddActivity_ViewBinding$6", 2);
+        LlBackClick.$jacocoData = $jacocoData;
+      }
+      return $jacocoData;
+    }
+  }
+
+  /**
+   * Click listener for btn_save. The debouncing base ignores a click arriving too soon after an
+   * accepted one, and otherwise calls doClick.
+   */
+  static class BtnSaveClick extends DebouncingOnClickListener {
+    private static transient boolean[] $jacocoData = null;
+
+    final AddrAddActivity_ViewBinding binding;
+
+    final AddrAddActivity target;
+
+    BtnSaveClick(AddrAddActivity_ViewBinding binding, AddrAddActivity target) {
+      super();
+      boolean[] $jacocoInit = $jacocoInit();
+      this.binding = binding;
+      this.target = target;
+      $jacocoInit[0] = true;
+    }
+
+    @Override
+    public void doClick(View view) {
+      boolean[] $jacocoInit = $jacocoInit();
+      // Forwards the view itself, because every bound view shares this single handler.
+      target.OnViewClick(view);
+      $jacocoInit[1] = true;
+    }
+
+    private static boolean[] $jacocoInit() {
+      boolean[] $jacocoData = BtnSaveClick.$jacocoData;
+      if ($jacocoData == null) {
+        $jacocoData = Offline.getProbes(4674100607844540482L, "com/food/market/activity/personal/AddrAddActivity_ViewBinding$7", 2);
+        BtnSaveClick.$jacocoData = $jacocoData;
+      }
+      return $jacocoData;
+    }
   }
 }

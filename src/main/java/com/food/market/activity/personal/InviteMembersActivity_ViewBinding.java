@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.evradex.caishigou.R;
@@ -41,22 +42,22 @@ public class InviteMembersActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_weixin_share, "field 'tvWeixinShare' and method 'onViewClick'");
     target.tvWeixinShare = Utils.castView(view, R.id.tv_weixin_share, "field 'tvWeixinShare'", TextView.class);
     view2131558838 = view;
-    view.setOnClickListener(new InviteMembersActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new TvWeixinShareClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_copy_links, "field 'tvCopyLinks' and method 'onViewClick'");
     target.tvCopyLinks = Utils.castView(view, R.id.tv_copy_links, "field 'tvCopyLinks'", TextView.class);
     view2131558839 = view;
-    view.setOnClickListener(new InviteMembersActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new TvCopyLinksClick(this, target));
     target.etEnterNum = Utils.findRequiredViewAsType(source, R.id.et_enter_num, "field 'etEnterNum'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_generate_code, "field 'tvGenerateCode' and method 'onViewClick'");
     target.tvGenerateCode = Utils.castView(view, R.id.tv_generate_code, "field 'tvGenerateCode'", TextView.class);
     view2131558836 = view;
-    view.setOnClickListener(new InviteMembersActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new TvGenerateCodeClick(this, target));
     target.llEnterCode = Utils.findRequiredViewAsType(source, R.id.ll_enter_code, "field 'llEnterCode'", LinearLayout.class);
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
     target.tvInviteRule = Utils.findRequiredViewAsType(source, R.id.tv_invite_rule, "field 'tvInviteRule'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClick'");
     view2131558661 = view;
-    view.setOnClickListener(new InviteMembersActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new LlBackClick(this, target));
   }
 
   @Override
@@ -85,5 +86,69 @@ public class InviteMembersActivity_ViewBinding implements Unbinder {
     view2131558836 = null;
     view2131558661.setOnClickListener(null);
     view2131558661 = null;
+  }
+
+  static class TvWeixinShareClick extends DebouncingOnClickListener {
+    final InviteMembersActivity_ViewBinding binding;
+
+    final InviteMembersActivity target;
+
+    TvWeixinShareClick(InviteMembersActivity_ViewBinding binding, InviteMembersActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onViewClick(view);
+    }
+  }
+
+  static class TvCopyLinksClick extends DebouncingOnClickListener {
+    final InviteMembersActivity_ViewBinding binding;
+
+    final InviteMembersActivity target;
+
+    TvCopyLinksClick(InviteMembersActivity_ViewBinding binding, InviteMembersActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onViewClick(view);
+    }
+  }
+
+  static class TvGenerateCodeClick extends DebouncingOnClickListener {
+    final InviteMembersActivity_ViewBinding binding;
+
+    final InviteMembersActivity target;
+
+    TvGenerateCodeClick(InviteMembersActivity_ViewBinding binding, InviteMembersActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onViewClick(view);
+    }
+  }
+
+  static class LlBackClick extends DebouncingOnClickListener {
+    final InviteMembersActivity_ViewBinding binding;
+
+    final InviteMembersActivity target;
+
+    LlBackClick(InviteMembersActivity_ViewBinding binding, InviteMembersActivity target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+      target.onViewClick(view);
+    }
   }
 }

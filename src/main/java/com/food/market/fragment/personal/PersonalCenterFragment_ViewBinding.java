@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.evradex.caishigou.R;
@@ -77,7 +78,7 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
     view2131559065 = view;
     // All nineteen click views share toViewClick, so the fragment must tell them apart by the
     // clicked view's id.
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$1(this, target));
+    view.setOnClickListener(new LlAboutAppClick(this, target));
     // Fields without a click handler are found and cast in one step, so no view needs to be stored
     // for them.
     target.ryAmountMoney = Utils.findRequiredViewAsType(source, R.id.rcyl_amount_money, "field 'ryAmountMoney'", RecyclerView.class);
@@ -85,7 +86,7 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_user_login, "field 'tvUserLogin' and method 'toViewClick'");
     target.tvUserLogin = Utils.castView(view, R.id.tv_user_login, "field 'tvUserLogin'", TextView.class);
     view2131559049 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$2(this, target));
+    view.setOnClickListener(new TvUserLoginClick(this, target));
     target.ivUserIcon = Utils.findRequiredViewAsType(source, R.id.iv_user_icon, "field 'ivUserIcon'", ImageView.class);
     target.userName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'userName'", TextView.class);
     target.oval = Utils.findRequiredViewAsType(source, R.id.tv_oval, "field 'oval'", TextView.class);
@@ -95,55 +96,55 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
     // handle unbind has.
     view = Utils.findRequiredView(source, R.id.rl_my_collection, "method 'toViewClick'");
     view2131559063 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$3(this, target));
+    view.setOnClickListener(new RlMyCollectionClick(this, target));
     view = Utils.findRequiredView(source, R.id.rl_addr_management, "method 'toViewClick'");
     view2131559062 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$4(this, target));
+    view.setOnClickListener(new RlAddrManagementClick(this, target));
     view = Utils.findRequiredView(source, R.id.rl_my_family, "method 'toViewClick'");
     view2131559059 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$5(this, target));
+    view.setOnClickListener(new RlMyFamilyClick(this, target));
     view = Utils.findRequiredView(source, R.id.rl_my_food, "method 'toViewClick'");
     view2131559060 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$6(this, target));
+    view.setOnClickListener(new RlMyFoodClick(this, target));
     view = Utils.findRequiredView(source, R.id.rl_my_wallet, "method 'toViewClick'");
     view2131559054 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$7(this, target));
+    view.setOnClickListener(new RlMyWalletClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_after_sales, "method 'toViewClick'");
     view2131559158 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$8(this, target));
+    view.setOnClickListener(new TvAfterSalesClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_setting, "method 'toViewClick'");
     view2131559052 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$9(this, target));
+    view.setOnClickListener(new IvSettingClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_user_info, "method 'toViewClick'");
     view2131559045 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$10(this, target));
+    view.setOnClickListener(new LlUserInfoClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_contact_us, "method 'toViewClick'");
     view2131559064 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$11(this, target));
+    view.setOnClickListener(new TvContactUsClick(this, target));
     view = Utils.findRequiredView(source, R.id.rl_my_coupon, "method 'toViewClick'");
     view2131559058 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$12(this, target));
+    view.setOnClickListener(new RlMyCouponClick(this, target));
     view = Utils.findRequiredView(source, R.id.ll_myorder, "method 'toViewClick'");
     view2131559053 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$13(this, target));
+    view.setOnClickListener(new LlMyorderClick(this, target));
     view = Utils.findRequiredView(source, R.id.orders_place, "method 'toViewClick'");
     view2131559154 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$14(this, target));
+    view.setOnClickListener(new OrdersPlaceClick(this, target));
     view = Utils.findRequiredView(source, R.id.wait_order, "method 'toViewClick'");
     view2131559155 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$15(this, target));
+    view.setOnClickListener(new WaitOrderClick(this, target));
     view = Utils.findRequiredView(source, R.id.wait_receive, "method 'toViewClick'");
     view2131559156 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$16(this, target));
+    view.setOnClickListener(new WaitReceiveClick(this, target));
     view = Utils.findRequiredView(source, R.id.wait_evalution, "method 'toViewClick'");
     view2131559157 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$17(this, target));
+    view.setOnClickListener(new WaitEvalutionClick(this, target));
     view = Utils.findRequiredView(source, R.id.me_icon_msg, "method 'toViewClick'");
     view2131559051 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$18(this, target));
+    view.setOnClickListener(new MeIconMsgClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_integral, "method 'toViewClick'");
     view2131558720 = view;
-    view.setOnClickListener(new PersonalCenterFragment_ViewBinding$19(this, target));
+    view.setOnClickListener(new TvIntegralClick(this, target));
   }
 
   /**
@@ -212,5 +213,385 @@ public class PersonalCenterFragment_ViewBinding implements Unbinder {
     view2131559051 = null;
     view2131558720.setOnClickListener(null);
     view2131558720 = null;
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class LlAboutAppClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    LlAboutAppClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class TvUserLoginClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    TvUserLoginClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class RlMyCollectionClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    RlMyCollectionClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class RlAddrManagementClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    RlAddrManagementClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class RlMyFamilyClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    RlMyFamilyClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class RlMyFoodClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    RlMyFoodClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class RlMyWalletClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    RlMyWalletClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class TvAfterSalesClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    TvAfterSalesClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class IvSettingClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    IvSettingClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class LlUserInfoClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    LlUserInfoClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class TvContactUsClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    TvContactUsClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class RlMyCouponClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    RlMyCouponClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class LlMyorderClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    LlMyorderClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class OrdersPlaceClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    OrdersPlaceClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class WaitOrderClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    WaitOrderClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class WaitReceiveClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    WaitReceiveClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class WaitEvalutionClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    WaitEvalutionClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class MeIconMsgClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    MeIconMsgClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
+  }
+
+  /**
+   * Forwards each click to the fragment's toViewClick. The debouncing base class drops rapid repeat
+   * clicks before doClick.
+   */
+  static class TvIntegralClick extends DebouncingOnClickListener {
+    final PersonalCenterFragment_ViewBinding binding;
+
+    final PersonalCenterFragment target;
+
+    TvIntegralClick(PersonalCenterFragment_ViewBinding binding, PersonalCenterFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+      target.toViewClick(p0);
+    }
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.evradex.caishigou.R;
@@ -37,10 +38,10 @@ public class CommonDialog_ViewBinding implements Unbinder {
     // Kept as a plain View so unbind can clear its listener.
     cancelView = Utils.findRequiredView(source, R.id.dialog_common_cencel, "field 'mCancelTv' and method 'cancelOnclick'");
     target.mCancelTv = Utils.castView(cancelView, R.id.dialog_common_cencel, "field 'mCancelTv'", TextView.class);
-    cancelView.setOnClickListener(new CommonDialog_ViewBinding$1(this, target));
+    cancelView.setOnClickListener(new DialogCommonCencelClick(this, target));
     sureView = Utils.findRequiredView(source, R.id.dialog_common_sure, "field 'mSureTv' and method 'sureOnclick'");
     target.mSureTv = Utils.castView(sureView, R.id.dialog_common_sure, "field 'mSureTv'", TextView.class);
-    sureView.setOnClickListener(new CommonDialog_ViewBinding$2(this, target));
+    sureView.setOnClickListener(new DialogCommonSureClick(this, target));
     target.mCommonTip = Utils.findRequiredViewAsType(source, R.id.dialog_common_tip, "field 'mCommonTip'", TextView.class);
   }
 
@@ -63,5 +64,39 @@ public class CommonDialog_ViewBinding implements Unbinder {
     cancelView = null;
     sureView.setOnClickListener(null);
     sureView = null;
+  }
+
+  /**
+   * Forwards debounced clicks on the cancel view to cancelOnclick, dropping rapid repeats.
+   */
+  static class DialogCommonCencelClick extends DebouncingOnClickListener {
+    final CommonDialog_ViewBinding binding;
+    final CommonDialog target;
+
+    DialogCommonCencelClick(final CommonDialog_ViewBinding binding, final CommonDialog target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    public void doClick(View p0) {
+      this.target.cancelOnclick();
+    }
+  }
+
+  /**
+   * Forwards debounced clicks on the sure view to sureOnclick, dropping rapid repeats.
+   */
+  static class DialogCommonSureClick extends DebouncingOnClickListener {
+    final CommonDialog_ViewBinding binding;
+    final CommonDialog target;
+
+    DialogCommonSureClick(final CommonDialog_ViewBinding binding, final CommonDialog target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    public void doClick(View p0) {
+      this.target.sureOnclick();
+    }
   }
 }
