@@ -223,8 +223,7 @@ public class FoodDetailActivity extends BaseActivity {
                                 new ShareAction(FoodDetailActivity.this).setPlatform(media).withText(name).withMedia(umWeb).setCallback(umShareListener).share();
                             }
                         });
-                    }
-                    if (TextUtils.isEmpty(photoUrl)){
+                    } else {
                         new ShareAction(FoodDetailActivity.this).setPlatform(share_media).withText(name).withMedia(umWeb).setCallback(umShareListener).share();
                     }
                 }

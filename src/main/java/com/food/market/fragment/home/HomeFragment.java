@@ -249,10 +249,7 @@ public class HomeFragment extends BaseFragment implements CustomScrollView.OnScr
         CommonUtil.showLoad(getActivity());
         displayDistance.setText(R.string.cp_locating);
 
-        if (mLocationClient != null) {
-            mLocationClient.stopLocation();
-            mLocationClient.onDestroy();
-        }
+        releaseLocationClient();
         mLocationClient = new AMapLocationClient(getActivity());
 
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
@@ -813,14 +810,18 @@ public class HomeFragment extends BaseFragment implements CustomScrollView.OnScr
         }
     }
 
-    @Override
-    public void onDestroy() {
-        cancelNoticeTimer();
+    private void releaseLocationClient() {
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
             mLocationClient.onDestroy();
             mLocationClient = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        cancelNoticeTimer();
+        releaseLocationClient();
         super.onDestroy();
     }
 }
