@@ -148,6 +148,11 @@ public class ComponentFamilyActivity extends BaseActivity {
 
 
                 String resultStr = data.getStringExtra("codedContent");
+                // Only an invitation to the app's own join page is opened, as the user's id goes with it.
+                if (resultStr == null || !resultStr.startsWith(sharedPreferences.getString("joinFamilyUrl", "").trim() + "?")) {
+                    Toast.makeText(this, "不是家庭邀请二维码", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Uri resultUri = Uri.parse(resultStr + "&userId2=" + userId);
                 Intent intent1 = new Intent(this, AboutAppActivity.class);
                 intent1.putExtra("url", resultStr + "&userId2=" + userId);

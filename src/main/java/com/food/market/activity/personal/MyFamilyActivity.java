@@ -228,6 +228,11 @@ public class MyFamilyActivity extends BaseActivity {
                             return;
                         }
                         String stringExtra = data.getStringExtra("codedContent");
+                        // Only an invitation to the app's own join page is opened, as the user's id goes with it.
+                        if (stringExtra == null || !stringExtra.startsWith(sharedPreferences.getString("joinFamilyUrl", "").trim() + "?")) {
+                            Toast.makeText(this, "不是家庭邀请二维码", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Intent intent = new Intent(this, AboutAppActivity.class);
                         intent.putExtra("url", stringExtra + "&userId2=" + userId);
                         startActivityForResult(intent, 101);

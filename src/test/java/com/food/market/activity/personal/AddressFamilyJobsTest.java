@@ -19,6 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -240,7 +241,7 @@ public class AddressFamilyJobsTest {
     }
 
     @Test
-    public void scanningAFamilysCodeNeedsTheCameraAndAnEmptyScanChangesNothing() {
+    public void scanningAFamilysCodeNeedsTheCameraAndOpensOnlyAnInvitation() {
         register("secret1");
         ComponentFamilyActivity page = familyPage(myTab());
         click(page, R.id.right_icon);
@@ -253,6 +254,13 @@ public class AddressFamilyJobsTest {
         waitFor(() -> true);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(page.isFinishing());
+
+        shadowOf(page).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("codedContent", "http://example.com/page?id=1"));
+        assertEquals("不是家庭邀请二维码", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        String invitation = prefs.getString("joinFamilyUrl", "") + "?userId1=1&sign=0&timestamp=1";
+        shadowOf(page).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("codedContent", invitation));
+        assertEquals(invitation + "&userId2=" + prefs.getString("userId", ""), waitForStarted(AboutAppActivity.class).getStringExtra("url"));
     }
 
     @Test
