@@ -179,6 +179,20 @@ public class MyWalletTabDetailFrament extends LazyBaseFragment {
                         CommonUtil.cancelLoad();
 
                         List<Capital> list = response.getData();
+                        // A later page is grouped again with the records already shown, so a date
+                        // that spans two pages keeps one header with the whole day's totals.
+                        if (pageNum > 1 && walletTabAdapter != null) {
+                            List<Capital> rows = new ArrayList<>();
+                            for (Capital shown : walletTabAdapter.getData()) {
+                                if (shown.itemType == 0) {
+                                    rows.add(shown);
+                                }
+                            }
+                            if (list != null) {
+                                rows.addAll(list);
+                            }
+                            list = rows;
+                        }
                         List<Capital> listTemp = new ArrayList<>();
                         List<String> dateList = new ArrayList<>();
                         if (list == null) {
@@ -209,11 +223,11 @@ public class MyWalletTabDetailFrament extends LazyBaseFragment {
 
                             }
                         }
-                        // A later page is added below the rows shown; the first page rebuilds the
-                        // adapter. It knows the points tab as type 2, which is position 1 when there
-                        // is no family.
+                        // A later page replaces the rows shown with all rows grouped so far; the
+                        // first page rebuilds the adapter. It knows the points tab as type 2, which
+                        // is position 1 when there is no family.
                         if (pageNum > 1 && walletTabAdapter != null) {
-                            walletTabAdapter.addData(listTemp);
+                            walletTabAdapter.setNewData(listTemp);
                         } else {
                             boolean noFamily = TextUtils.isEmpty(familyId) || "0".equals(familyId);
                             walletTabAdapter = new WalletTabAdapter(listTemp, position == 1 && noFamily ? 2 : position);

@@ -13,12 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -30,6 +28,7 @@ import com.evradex.caishigou.wxapi.WXPayEntryActivity;
 import com.food.market.Backend;
 import com.food.market.activity.MainActivity;
 import com.food.market.data.personal.Capital;
+import com.food.market.util.AmountUtils;
 import com.food.market.util.HttpUtils.HttpService;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -47,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** The reserve (wallet) jobs of the personal centre, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -273,19 +273,8 @@ public class WalletJobsTest {
         assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.startsWith("收入")));
     }
 
-    private static void drag(View view, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
-        for (int step = 1; step <= 10; step++) {
-            float y = fromY + (toY - fromY) * step / 10;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, toY, 0));
-    }
-
     @Test
-    public void pushingForMoreRecordsAddsTheNextPageBelowTheFirst() {
+    public void pushingForMoreRecordsAddsTheNextPageUnderItsDaysHeader() {
         String phone = Session.register();
         for (int n = 0; n < 12; n++) {
             HttpService.getHttpService().wechatpayment(Backend.token(), "1").toBlocking().single();
@@ -298,9 +287,18 @@ public class WalletJobsTest {
         records.scrollToPosition(10);
         waitFor(() -> !records.canScrollVertically(1));
         View layout = page.findViewById(R.id.srl);
-        drag(layout, layout.getHeight() * 0.8f, layout.getHeight() * 0.1f);
-        waitFor(() -> ((BaseQuickAdapter<?, ?>) records.getAdapter()).getData().stream()
-                .filter(row -> ((Capital) row).itemType == 0).count() == 12);
+        Backend.drag(layout, layout.getHeight() * 0.8f, layout.getHeight() * 0.1f);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) records.getAdapter();
+        waitFor(() -> adapter.getData().stream().filter(row -> ((Capital) row).itemType == 0).count() == 12);
+        // One header a day with the whole day's income, though the day's records span two pages.
+        List<Capital> rows = adapter.getData().stream().map(row -> (Capital) row).collect(Collectors.toList());
+        assertEquals(rows.stream().map(row -> row.createTime).distinct().count(), rows.stream().filter(row -> row.itemType == 1).count());
+        for (Capital header : rows) {
+            if (header.itemType == 1) {
+                long income = rows.stream().filter(row -> row.itemType == 0 && row.createTime.equals(header.createTime)).mapToLong(row -> row.capital).sum();
+                assertEquals(AmountUtils.changeF2Y1(income), header.inCome);
+            }
+        }
     }
 
     @Test
