@@ -1506,6 +1506,11 @@ final class Store {
             mail(s(u, "id"), "3", s(a, "afterNumber"), "售后处理结果", "您的售后申请" + s(a, "afterNumber") + (agree ? "已通过，退款已退回储备金" : "未通过审核"));
             return afterView(a);
         });
+        on("* admin/post", r -> {
+            JsonObject d = o("id", seed.getAsJsonArray("dynamics").size() + 1, "stallId", num(r.a("stallId")), "content", r.a("content"), "photo", "", "createTime", now());
+            seed.getAsJsonArray("dynamics").add(d);
+            return d;
+        });
         on("* admin/join", r -> {
             JsonObject a = byPhone(r.a("phone1")), b = byPhone(r.a("phone2"));
             if (a == null || b == null || a == b) throw err("用户不存在");

@@ -132,6 +132,10 @@ public class MarketStallsDynamicFragment extends BaseFragment {
                     public void onNext(ResponseTemplateList<StallsDynamic> response) {
                         CommonUtil.cancelLoad();
 
+                        // Without pagination, totalCount keeps its previous value.
+                        if (response.getPagenation() != null) {
+                            totalCount = response.getPagenation().getTotal();
+                        }
                         setUpData(response.getData());
                     }
                 });

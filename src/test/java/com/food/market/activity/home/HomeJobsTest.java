@@ -455,6 +455,22 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void pushingForMorePostsOfAStallLoadsTheNextPage() {
+        for (int n = 1; n <= 12; n++) {
+            Backend.admin("post?stallId=302&content=post" + n);
+        }
+        FoodMarketStallsActivity stall = open(FoodMarketStallsActivity.class, stall("302"));
+        tab(stall, "动态");
+        android.support.v7.widget.RecyclerView posts = stall.findViewById(R.id.lv_dynamic);
+        waitFor(() -> posts.getAdapter().getItemCount() == 10);
+        posts.scrollToPosition(9);
+        waitFor(() -> !posts.canScrollVertically(1));
+        View layout = (View) posts.getParent();
+        Backend.drag(layout, layout.getHeight() * 0.8f, layout.getHeight() * 0.1f);
+        waitFor(() -> posts.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
     public void todaysSpecialOpensTheGoodWithItsRecipesAndOtherStalls() {
         MainActivity main = home();
         Backend.click(row(main.findViewById(R.id.gv_timelimitspike), "五花肉"));
