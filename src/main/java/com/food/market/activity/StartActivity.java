@@ -87,6 +87,8 @@ public class StartActivity extends Activity {
 						is.close();
 					} catch (Exception e) {
 						e.printStackTrace();
+						// Nothing to import; the next start tries again.
+						return;
 					}
 					// The script is split on every semicolon, so no statement may contain one
 					// inside a literal. Empty pieces are skipped.
@@ -105,6 +107,10 @@ public class StartActivity extends Activity {
 				} catch (SQLException e) {
 					e.printStackTrace();
 				} finally {
+					// A statement that failed left the transaction open: end it, rolled back.
+					if (db.inTransaction()) {
+						db.endTransaction();
+					}
 					Log.d("initProvince", "结束");
 				}
 			}
