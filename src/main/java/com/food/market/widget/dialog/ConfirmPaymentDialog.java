@@ -71,14 +71,14 @@ public class ConfirmPaymentDialog extends Dialog {
 
 
     /**
-     * The pay_success view only dismisses and never notifies the listener.
+     * The cancel view only dismisses and never notifies the listener.
      */
-    @OnClick(R.id.pay_success)
+    @OnClick(R.id.tv_cancel)
     public void cancelOnclick() {
         dismiss();
     }
 
-    @OnClick(R.id.payment_bottom)
+    @OnClick(R.id.tv_pay)
     public void sureOnclick() {
         // A null listener just dismisses. The listener runs before dismiss.
         if (dialogListener != null)
