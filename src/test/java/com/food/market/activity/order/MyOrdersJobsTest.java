@@ -517,13 +517,7 @@ public class MyOrdersJobsTest {
 
     /** A finger dragged up (dy < 0) or down over the page's list. */
     private static void drag(View layout, int dy) {
-        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 4; i++) {
-            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 4f, 0));
-        }
-        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        Backend.drag(layout, layout.getHeight() / 2f, layout.getHeight() / 2f + dy);
     }
 
     @Test
